@@ -1,0 +1,10 @@
+package co.braretro
+
+import co.braretro.fragments.NavigationManager
+
+interface NNavigationManagerHost {
+    /**
+     * Nullable, so callers must check it before navigating.
+     */
+    val childNav: NavigationManager?
+}

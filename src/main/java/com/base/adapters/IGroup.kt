@@ -1,0 +1,8 @@
+package com.base.adapters
+
+/**
+ * Implemented by a group item to expose the items nested under it.
+ */
+interface IGroup<C> {
+    val children: List<C>
+}

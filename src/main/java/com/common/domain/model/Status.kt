@@ -1,0 +1,8 @@
+package com.common.domain.model
+
+/**
+ * The factory used to build a Response sets its status.
+ */
+enum class Status {
+    LOADING, SUCCESS, ERROR
+}

@@ -1,0 +1,9 @@
+package com.project
+
+import androidx.multidex.MultiDexApplication
+
+/**
+ * Subclasses inherit multidex support from MultiDexApplication.
+ */
+abstract class BuildVariantApplication() : MultiDexApplication() {
+}

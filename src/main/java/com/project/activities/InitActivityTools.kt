@@ -1,0 +1,6 @@
+package com.project.activities
+
+class InitActivityTools(
+	val layoutRes: () -> Int,
+	val hasInjector: () -> Boolean = { false }
+)

@@ -1,0 +1,172 @@
+package com.project.activities
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import com.common.getCustom
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.project.MyApplication
+import com.project.api.response.NotificationModel
+import com.project.screens.MainTabFragment
+import java.util.Timer
+import kotlin.concurrent.timer
+
+class MainActivity : BaseHostActivity() {
+
+    private var notificationModel: NotificationModel? = null
+
+    companion object {
+        const val EXTRA_NOTIFICATION = "extra_notification"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Refreshes the cart quantity every 3 seconds until the activity is destroyed.
+        timer = timer(period = 3000, initialDelay = 0) {
+            getSessionService().getCartQuantityAndRemoveIfNeeded(application as MyApplication)
+
+            if (this@MainActivity.stopRunEachSecond) {
+                timer?.cancel()
+            }
+        }
+
+        handleCMSFirebaseDynamicLink()
+        handleCMSAppLinkIntent(intent)
+        requestPostNotificationPermission()
+    }
+
+    private fun requestPostNotificationPermission() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
+        val result =
+            ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+        if (result != PackageManager.PERMISSION_GRANTED)
+            requestPerLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private val requestPerLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            // The result is not needed.
+        }
+
+    private var timer: Timer? = null
+    private var stopRunEachSecond = false
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        notificationModel =
+            getCustom(intent?.extras, EXTRA_NOTIFICATION) as NotificationModel?
+        if (mDelegate.childNav.activePage is MainTabFragment) {
+            (mDelegate.childNav.activePage as MainTabFragment).doNotificationAction(notificationModel)
+        }
+    }
+
+    override fun onDestroy() {
+        stopRunEachSecond = true
+        timer?.cancel()
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        handleBlogAppLinkIntent(intent)
+        handleBlogFirebaseDynamicLink()
+    }
+
+    override fun initFirstFrg(): Fragment {
+        notificationModel?.let {
+            val frg = MainTabFragment.newInstance(it)
+            notificationModel = null
+            return frg
+        }
+        return MainTabFragment()
+    }
+
+    private fun handleBlogAppLinkIntent(intent: Intent) {
+        val action: String? = intent.action
+        val data: Uri? = intent.data
+        if (Intent.ACTION_VIEW == action) {
+            if (!data?.pathSegments.isNullOrEmpty()) {
+                if (data?.pathSegments?.get(0) == "blog") {
+                    val id = data?.getQueryParameter("id")
+                    if (id != null && mDelegate.childNav.activePage is MainTabFragment) {
+                        (mDelegate.childNav.activePage as MainTabFragment).moveToBlogDetail(id)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun handleCMSAppLinkIntent(intent: Intent) {
+        val action: String? = intent.action
+        val data: Uri? = intent.data
+        if (Intent.ACTION_VIEW == action) {
+            if (!data?.pathSegments.isNullOrEmpty()) {
+                if (data?.pathSegments?.get(0) == "cms") {
+                    startActivity(WebViewActivity.makeIntent(this, data.toString()))
+                }
+            }
+        }
+    }
+
+    private fun handleCMSFirebaseDynamicLink() {
+        FirebaseDynamicLinks.getInstance()
+            .getDynamicLink(intent)
+            .addOnSuccessListener(this) { pendingDynamicLinkData ->
+                if (pendingDynamicLinkData != null) {
+                    val deepLink = pendingDynamicLinkData.link
+                    if (deepLink?.pathSegments.isNullOrEmpty()) {
+                        return@addOnSuccessListener
+                    }
+                    if (deepLink?.pathSegments?.get(0) == "cms") {
+                        startActivity(WebViewActivity.makeIntent(this, deepLink.toString()))
+                    }
+                }
+            }
+            .addOnFailureListener(this) { e ->
+                Log.w(
+                    "ProductDetail",
+                    "getDynamicLink:onFailure",
+                    e
+                )
+            }
+    }
+
+    private fun handleBlogFirebaseDynamicLink() {
+        FirebaseDynamicLinks.getInstance()
+            .getDynamicLink(intent)
+            .addOnSuccessListener(this) { pendingDynamicLinkData ->
+                if (pendingDynamicLinkData != null) {
+                    val deepLink = pendingDynamicLinkData.link
+                    if (deepLink?.pathSegments.isNullOrEmpty()) {
+                        return@addOnSuccessListener
+                    }
+                    if (deepLink?.pathSegments?.get(0) == "blog") {
+                        val id = deepLink?.getQueryParameter("id")
+                        if (id != null && mDelegate.childNav.activePage is MainTabFragment) {
+                            (mDelegate.childNav.activePage as MainTabFragment).moveToBlogDetail(id)
+                        }
+                    }
+                }
+            }
+            .addOnFailureListener(this) { e ->
+                Log.w(
+                    "ProductDetail",
+                    "getDynamicLink:onFailure",
+                    e
+                )
+            }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getSessionService().getCartQuantityAndRemoveIfNeeded(MyApplication.get())
+    }
+}

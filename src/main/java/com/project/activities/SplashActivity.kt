@@ -1,0 +1,40 @@
+package com.project.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import com.carnival.R
+import com.facebook.drawee.view.SimpleDraweeView
+
+class SplashActivity : BaseActivity() {
+
+    companion object {
+        private const val START_TIME = 1700L
+        private const val GOOGLE_CLOUD_MESSAGE_ID = "google.message_id"
+    }
+
+    override fun initViewTools(): InitActivityTools {
+        return InitActivityTools(layoutRes = { R.layout.activity_splash })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        mAddToApplication = false
+        super.onCreate(savedInstanceState)
+
+        Handler().postDelayed({
+            val intent = Intent(this@SplashActivity, MainActivity::class.java)
+            // Forward the push message extras so MainActivity can handle the notification.
+            this@SplashActivity.intent.extras?.let { bundle ->
+                if (bundle.getString(GOOGLE_CLOUD_MESSAGE_ID) != null)
+                    intent.putExtras(bundle)
+            }
+            startActivity(intent)
+
+            finish()
+        }, START_TIME)
+    }
+
+    override fun initView(bundle: Bundle?) {
+        getImageLoader().display(R.raw.img_splash, findViewById<SimpleDraweeView>(R.id.iv_splash))
+    }
+}

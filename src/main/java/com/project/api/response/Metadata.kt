@@ -1,0 +1,6 @@
+package com.project.api.response
+
+/**
+ * Has no fields, so nothing from a JSON object is kept in it.
+ */
+class Metadata

@@ -1,0 +1,10 @@
+package com.project.screens
+
+import com.project.api.response.AccountInformation
+
+/**
+ * Matches any AccountInformation instance; null never matches.
+ */
+internal object AccountInformationMatcher : (Any?) -> Boolean {
+    override fun invoke(p1: Any?): Boolean = p1 is AccountInformation
+}

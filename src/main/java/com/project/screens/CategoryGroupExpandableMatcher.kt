@@ -1,0 +1,10 @@
+package com.project.screens
+
+import com.project.api.response.CategoryGroupExpandableModel
+
+/**
+ * Matches any CategoryGroupExpandableModel instance; null never matches.
+ */
+internal object CategoryGroupExpandableMatcher : (Any?) -> Boolean {
+    override fun invoke(p1: Any?): Boolean = p1 is CategoryGroupExpandableModel
+}

@@ -1,0 +1,10 @@
+package com.project.screens
+
+import com.project.api.response.FollowUsModel
+
+/**
+ * Matches any FollowUsModel instance; null never matches.
+ */
+internal object FollowUsMatcher : (Any?) -> Boolean {
+    override fun invoke(p1: Any?): Boolean = p1 is FollowUsModel
+}

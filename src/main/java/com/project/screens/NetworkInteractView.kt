@@ -1,0 +1,7 @@
+package com.project.screens
+
+interface NetworkInteractView {
+    fun displayTimeoutError(errorMessage: String)
+    fun displayNetworkError(errorMessage: String)
+    fun displayUnexpectedError(errorMessage: String)
+}

@@ -1,0 +1,11 @@
+package com.project.screens.product.detail
+
+import com.carnival.R
+import com.like.LikeButton
+
+internal class WishListRemoveFailedAction(private val activity: ProductDetailActivity) : () -> Unit {
+    override fun invoke() {
+        // Sets the like button back to liked after a failed removal.
+        activity.findViewById<LikeButton>(R.id.btn_add_to_wish_list).setLiked(true)
+    }
+}

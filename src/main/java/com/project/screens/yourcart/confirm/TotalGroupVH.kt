@@ -1,0 +1,123 @@
+package com.project.screens.yourcart.confirm
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.base.adapters.AbstractViewHolder
+import com.base.adapters.MultipleTypeAdapter
+import com.carnival.R
+import com.project.screens.yourcart.discount.DiscountDetailItemVH
+import com.project.screens.yourcart.showform.TotalGroup
+import com.project.util.NumberUtils
+
+import java.math.BigDecimal
+
+class TotalGroupVH(itemView: View) : AbstractViewHolder<TotalGroup>(itemView) {
+
+  /**
+   * Looked up on first use; init sets its layout manager once, and each bind only swaps the
+   * adapter.
+   */
+  private val rvDiscountList by lazy { itemView.findViewById<RecyclerView>(R.id.rv_discount_list) }
+
+  override fun bindView(item: TotalGroup) {
+    val cartData = item.cartData
+    itemView.findViewById<TextView>(R.id.tv_subtotal).text =
+      context().getString(R.string.baht_money_format, NumberUtils.formatAsDecimal(cartData?.subTotal))
+
+    itemView.findViewById<TextView>(R.id.tv_points_earning).text =
+      context().getString(R.string.reward_point_format, cartData?.point?.toInt())
+
+    itemView.findViewById<TextView>(R.id.tv_grand_total).text =
+      context().getString(R.string.baht_money_format,
+        NumberUtils.formatAsDecimal(cartData?.grandTotal))
+
+    // The amount text is set even when discount is null; the visibility lines below hide it in
+    // that case.
+    itemView.findViewById<TextView>(R.id.tv_discount_value).text =
+      context().getString(R.string.baht_money_format,
+        NumberUtils.formatAsDecimal(cartData?.discount?.amount))
+
+    itemView.findViewById<TextView>(R.id.tv_discount).visibility =
+      if (cartData?.discount == null) View.GONE else View.VISIBLE
+
+    itemView.findViewById<TextView>(R.id.tv_discount_value).visibility =
+      if (cartData?.discount == null) View.GONE else View.VISIBLE
+
+    itemView.findViewById<TextView>(R.id.tv_use_point).visibility =
+      if (cartData?.rewardPoint?.usePoints?.value == null) View.GONE else View.VISIBLE
+
+    itemView.findViewById<TextView>(R.id.tv_use_point_value).visibility =
+      if (cartData?.rewardPoint?.usePoints?.value == null) View.GONE else View.VISIBLE
+
+    // The label shows the value negated and the value line shows it positive, e.g. 100 gives -100
+    // and 100.
+    cartData?.rewardPoint?.usePoints?.value?.let {
+      itemView.findViewById<TextView>(R.id.tv_use_point).text = context()
+        .getString(R.string.use_points_card, NumberUtils.formatAsDecimal(BigDecimal(it).negate()))
+
+      itemView.findViewById<TextView>(R.id.tv_use_point_value).text =
+        context().getString(R.string.baht_money_format,
+          NumberUtils.formatAsDecimal(BigDecimal(it)))
+    }
+
+    itemView.findViewById<TextView>(R.id.tv_product_buy_with_point).visibility =
+      if (cartData?.rewardPoint?.spendingPoints == null) View.GONE else View.VISIBLE
+
+    itemView.findViewById<TextView>(R.id.tv_product_buy_with_point_value).visibility =
+      if (cartData?.rewardPoint?.spendingPoints == null) View.GONE else View.VISIBLE
+
+    itemView.findViewById<TextView>(R.id.tv_product_buy_with_point_value).text =
+      context().getString(R.string.baht_money_format,
+        NumberUtils.formatAsDecimal(cartData?.rewardPoint?.spendingPoints?.value?.let { BigDecimal(it) }))
+
+    // Recycled holders may still show a shipping row from an earlier bind, so both views are
+    // hidden first and shown again only when shipItem is present.
+    itemView.findViewById<TextView>(R.id.tv_ship_fee).visibility = View.GONE
+
+    itemView.findViewById<TextView>(R.id.tv_ship_fee_value).visibility = View.GONE
+
+    cartData?.shipItem?.let { ship ->
+
+      itemView.findViewById<TextView>(R.id.tv_ship_fee).visibility = View.VISIBLE
+
+      itemView.findViewById<TextView>(R.id.tv_ship_fee_value).visibility = View.VISIBLE
+
+      itemView.findViewById<TextView>(R.id.tv_ship_fee).text =
+        context().getString(R.string.ship_fee, ship.name)
+
+      // The fraction is dropped, so "40.75" shows 40. The grand total set above is then
+      // overwritten with whole numbers only: 120.50 plus "40.75" shows 160. A price that is not
+      // numeric before the dot makes BigDecimal throw.
+      itemView.findViewById<TextView>(R.id.tv_ship_fee_value).text =
+        context().getString(R.string.baht_money_format,
+          NumberUtils.formatAsDecimal(ship.price?.substringBefore(".")?.let { BigDecimal(it) }))
+
+      // Grand total shown with the whole-number shipping fee added
+      itemView.findViewById<TextView>(R.id.tv_grand_total).text =
+        context().getString(R.string.baht_money_format,
+          NumberUtils.formatAsDecimal(BigDecimal((cartData.grandTotal?.toInt() ?: 0) + (ship.price?.substringBefore(".")?.let { BigDecimal(it).toInt() }?:0))))
+    }
+
+    val discountDetailList = cartData?.discountDetail
+    // A null or empty list leaves rvDiscountList's current adapter unchanged.
+    if (discountDetailList != null && discountDetailList.isNotEmpty()) {
+
+      MultipleTypeAdapter.Builder(discountDetailList)
+        .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_list_discount, { it != null }
+        ) { _, view ->
+          DiscountDetailItemVH(view)
+        })
+        .build().also {
+          rvDiscountList.adapter = it
+        }
+    }
+  }
+
+  init {
+    rvDiscountList.layoutManager = LinearLayoutManager(itemView.context)
+  }
+}

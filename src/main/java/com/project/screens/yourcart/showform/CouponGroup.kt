@@ -1,0 +1,16 @@
+package com.project.screens.yourcart.showform
+
+import com.base.adapters.IGroup
+
+class CouponGroup(val couponCodes: List<CouponCode>) : IGroup<Any> {
+    override fun getChildren(): List<Any> {
+        // Children always start with INPUT_COUPON; an empty code list yields only that input row.
+        return mutableListOf<Any>(INPUT_COUPON).apply {
+            if (couponCodes.isNotEmpty()) addAll(couponCodes)
+        }
+    }
+
+    companion object {
+        const val INPUT_COUPON = 10
+    }
+}
