@@ -9,7 +9,7 @@ import co.braretro.actionbar.ActionbarBackHandler
 
 abstract class TabFunctionsImpl(indicators: List<TabIndicator<*>>) : TabFunctions {
 
-    override var currentTab: TabIndicator<*>? = null
+    final override var currentTab: TabIndicator<*>? = null
         private set
 
     /**

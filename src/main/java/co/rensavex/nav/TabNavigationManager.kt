@@ -9,9 +9,8 @@ import co.rensavex.R
 
 class TabNavigationManager(private var mHostFragment: NFragment, private val placeHolder: Int) : NavigationManager {
     private val mFragmentManager: FragmentManager
-    override fun getActivePage(): Fragment? {
-        return mFragmentManager.findFragmentById(placeHolder)
-    }
+    override val activePage: Fragment?
+        get() = mFragmentManager.findFragmentById(placeHolder)
 
     override fun goBack(): Boolean {
         // Returns false on an empty stack, leaving back handling to the caller.

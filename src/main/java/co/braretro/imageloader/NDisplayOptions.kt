@@ -1,0 +1,6 @@
+package co.braretro.imageloader
+
+/**
+ * Options for one display call.
+ */
+class NDisplayOptions
