@@ -4,7 +4,8 @@
 #     and its classes.jar (+ libs/*.jar) into target/classes; test-only AARs (target/test-aar-files/)
 #     into target/test-classes;
 #  2) rewrite the few AAR resource constructs that aapt v1 rejects (fixres.py);
-#  3) aapt v1: one R into every R package that the sources import and every AAR package; target/aapt/res.ap_;
+#  3) aapt v1: one R into every R package that the sources use, the manifest package and every AAR package;
+#     target/aapt/res.ap_;
 #  4) write Robolectric's com/android/tools/test_config.properties (binary resources mode).
 set -euo pipefail
 B=${1:-$(pwd)}; T=$B/target
@@ -12,7 +13,7 @@ M=$B/src/main/AndroidManifest.xml
 # the R packages the code uses, most used first (tools/rpackages.py)
 mapfile -t RP < <(python3 "$(dirname "$0")/rpackages.py" "$B/src/main/java" "$B/stubs")
 APP_PKG=${RP[0]}
-uz() { local rc=0; unzip -qq -o "$@" >/dev/null || rc=$?; [ $rc -eq 0 ] || [ $rc -eq 11 ]; }  # 11: an -x pattern matched nothing
+uz() { local rc=0; unzip -qq -o "$@" >/dev/null 2>&1 || rc=$?; [ $rc -eq 0 ] || [ $rc -eq 11 ]; }  # 11: an -x pattern matched nothing
 explode() {  # $1 dir of .aar files, $2 class output dir
   [ -d "$1" ] || return 0
   mkdir -p "$2"
@@ -27,17 +28,21 @@ explode() {  # $1 dir of .aar files, $2 class output dir
 rm -rf "$T/aar"
 explode "$T/aar-files" "$T/classes"
 python3 "$(dirname "$0")/fixres.py" "$T"/aar/*/res
-S=(); PK=("${RP[@]:1}")
+# R also goes into the manifest's own package, which code written here imports
+S=(); PK=("${RP[@]:1}" "$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$M" | head -1)")
 for d in "$T"/aar/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     S+=(-S "$d/res")
     PK+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt/assets"
+rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt/assets" "$T/res-gen/values"
+# the account menu's "about" group title is named after the app package's last segment (com/project/data/AccTabData.kt)
+BRAND=${APP_PKG##*.}
+printf '<resources>\n    <string name="about_%s">About %s</string>\n</resources>\n' "$BRAND" "${BRAND^}" > "$T/res-gen/values/about.xml"
 [ -d "$B/src/main/assets" ] && cp -r "$B/src/main/assets/." "$T/aapt/assets/"
 aapt package -f -m --auto-add-overlay \
-  -M "$M" -S "$B/src/main/res" "${S[@]}" \
+  -M "$M" -S "$B/src/main/res" -S "$T/res-gen" "${S[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" --custom-package "$APP_PKG" --extra-packages "$(IFS=:; echo "${PK[*]}")" \
   -F "$T/aapt/res.ap_"
