@@ -38,8 +38,9 @@ class TabDigit @JvmOverloads constructor(
         show()
     }
 
+    /** Back to the set's last char, the one that reads zero. */
     fun reset() {
-        index = 0
+        index = chars.size - 1
         show()
     }
 
