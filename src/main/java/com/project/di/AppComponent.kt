@@ -20,7 +20,7 @@ import javax.inject.Singleton
     ]
 )
 interface AppComponent : AndroidInjector<MyApplication> {
-    fun inject(app: MyApplication)
+    override fun inject(app: MyApplication)
 
     /**
      * build() throws IllegalStateException unless application() was called first. The bound
