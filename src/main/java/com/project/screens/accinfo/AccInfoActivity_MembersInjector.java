@@ -17,7 +17,8 @@ public final class AccInfoActivity_MembersInjector implements MembersInjector<Ac
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<AccInfoActivity> create(Provider<AccInfoVMF> viewModelFactoryProvider) {
+  public static MembersInjector<AccInfoActivity> create(
+      Provider<AccInfoVMF> viewModelFactoryProvider) {
     return new AccInfoActivity_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -25,7 +25,9 @@ public final class AccInfoModule_ProvideAccInfoVMFFactory implements Factory<Acc
 
   private final Provider<AccRepo> accRepoProvider;
 
-  public AccInfoModule_ProvideAccInfoVMFFactory(AccInfoModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider) {
+  public AccInfoModule_ProvideAccInfoVMFFactory(AccInfoModule module,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider) {
     this.module = module;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
     this.applicationProvider = applicationProvider;
@@ -37,11 +39,15 @@ public final class AccInfoModule_ProvideAccInfoVMFFactory implements Factory<Acc
     return provideAccInfoVMF(module, schedulersFacadeProvider.get(), applicationProvider.get(), accRepoProvider.get());
   }
 
-  public static AccInfoModule_ProvideAccInfoVMFFactory create(AccInfoModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider) {
-    return new AccInfoModule_ProvideAccInfoVMFFactory(module, schedulersFacadeProvider, applicationProvider, accRepoProvider);
+  public static AccInfoModule_ProvideAccInfoVMFFactory create(AccInfoModule module,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider) {
+    return new AccInfoModule_ProvideAccInfoVMFFactory(module, schedulersFacadeProvider,
+        applicationProvider, accRepoProvider);
   }
 
-  public static AccInfoVMF provideAccInfoVMF(AccInfoModule instance, SchedulersFacade schedulersFacade, Application application, AccRepo accRepo) {
+  public static AccInfoVMF provideAccInfoVMF(AccInfoModule instance,
+      SchedulersFacade schedulersFacade, Application application, AccRepo accRepo) {
     return Preconditions.checkNotNullFromProvides(instance.provideAccInfoVMF(schedulersFacade, application, accRepo));
   }
 }

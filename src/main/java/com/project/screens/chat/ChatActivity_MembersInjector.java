@@ -17,7 +17,8 @@ public final class ChatActivity_MembersInjector implements MembersInjector<ChatA
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ChatActivity> create(Provider<ChatViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<ChatActivity> create(
+      Provider<ChatViewModelFactory> viewModelFactoryProvider) {
     return new ChatActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +27,8 @@ public final class ChatActivity_MembersInjector implements MembersInjector<ChatA
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ChatActivity instance, ChatViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(ChatActivity instance,
+      ChatViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -22,7 +22,9 @@ public final class ChatModule_GetChatViewModelFactoryFactory implements Factory<
 
   private final Provider<SchedulersFacade> schedulersFacadeProvider;
 
-  public ChatModule_GetChatViewModelFactoryFactory(ChatModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider) {
+  public ChatModule_GetChatViewModelFactoryFactory(ChatModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -33,11 +35,15 @@ public final class ChatModule_GetChatViewModelFactoryFactory implements Factory<
     return getChatViewModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get());
   }
 
-  public static ChatModule_GetChatViewModelFactoryFactory create(ChatModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider) {
-    return new ChatModule_GetChatViewModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider);
+  public static ChatModule_GetChatViewModelFactoryFactory create(ChatModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider) {
+    return new ChatModule_GetChatViewModelFactoryFactory(module, applicationProvider,
+        schedulersFacadeProvider);
   }
 
-  public static ChatViewModelFactory getChatViewModelFactory(ChatModule instance, Application application, SchedulersFacade schedulersFacade) {
+  public static ChatViewModelFactory getChatViewModelFactory(ChatModule instance,
+      Application application, SchedulersFacade schedulersFacade) {
     return Preconditions.checkNotNullFromProvides(instance.getChatViewModelFactory(application, schedulersFacade));
   }
 }

@@ -17,7 +17,8 @@ public final class ContactUsFragment_MembersInjector implements MembersInjector<
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ContactUsFragment> create(Provider<ContactUsVMF> viewModelFactoryProvider) {
+  public static MembersInjector<ContactUsFragment> create(
+      Provider<ContactUsVMF> viewModelFactoryProvider) {
     return new ContactUsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +27,8 @@ public final class ContactUsFragment_MembersInjector implements MembersInjector<
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ContactUsFragment instance, ContactUsVMF viewModelFactory) {
+  public static void injectViewModelFactory(ContactUsFragment instance,
+      ContactUsVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

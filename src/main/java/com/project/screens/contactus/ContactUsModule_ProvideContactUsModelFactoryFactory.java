@@ -24,7 +24,10 @@ public final class ContactUsModule_ProvideContactUsModelFactoryFactory implement
 
   private final Provider<ContactUsRepository> repositoryProvider;
 
-  public ContactUsModule_ProvideContactUsModelFactoryFactory(ContactUsModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<ContactUsRepository> repositoryProvider) {
+  public ContactUsModule_ProvideContactUsModelFactoryFactory(ContactUsModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<ContactUsRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,16 @@ public final class ContactUsModule_ProvideContactUsModelFactoryFactory implement
     return provideContactUsModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static ContactUsModule_ProvideContactUsModelFactoryFactory create(ContactUsModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<ContactUsRepository> repositoryProvider) {
-    return new ContactUsModule_ProvideContactUsModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static ContactUsModule_ProvideContactUsModelFactoryFactory create(ContactUsModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<ContactUsRepository> repositoryProvider) {
+    return new ContactUsModule_ProvideContactUsModelFactoryFactory(module, applicationProvider,
+        schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static ContactUsVMF provideContactUsModelFactory(ContactUsModule instance, Application application, SchedulersFacade schedulersFacade, ContactUsRepository repository) {
+  public static ContactUsVMF provideContactUsModelFactory(ContactUsModule instance,
+      Application application, SchedulersFacade schedulersFacade, ContactUsRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideContactUsModelFactory(application, schedulersFacade, repository));
   }
 }

@@ -18,7 +18,8 @@ public final class ContactUsModule_ProvideContactUsRepositoryFactory implements 
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public ContactUsModule_ProvideContactUsRepositoryFactory(ContactUsModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public ContactUsModule_ProvideContactUsRepositoryFactory(ContactUsModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class ContactUsModule_ProvideContactUsRepositoryFactory implements 
     return provideContactUsRepository(module, requestInterfaceProvider.get());
   }
 
-  public static ContactUsModule_ProvideContactUsRepositoryFactory create(ContactUsModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static ContactUsModule_ProvideContactUsRepositoryFactory create(ContactUsModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new ContactUsModule_ProvideContactUsRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static ContactUsRepository provideContactUsRepository(ContactUsModule instance, RequestInterface requestInterface) {
+  public static ContactUsRepository provideContactUsRepository(ContactUsModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideContactUsRepository(requestInterface));
   }
 }

@@ -18,7 +18,8 @@ public final class NewsFeedModule_ProvideCategoryRepositoryFactory implements Fa
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public NewsFeedModule_ProvideCategoryRepositoryFactory(NewsFeedModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public NewsFeedModule_ProvideCategoryRepositoryFactory(NewsFeedModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class NewsFeedModule_ProvideCategoryRepositoryFactory implements Fa
     return provideCategoryRepository(module, requestInterfaceProvider.get());
   }
 
-  public static NewsFeedModule_ProvideCategoryRepositoryFactory create(NewsFeedModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static NewsFeedModule_ProvideCategoryRepositoryFactory create(NewsFeedModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new NewsFeedModule_ProvideCategoryRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static CategoryRepository provideCategoryRepository(NewsFeedModule instance, RequestInterface requestInterface) {
+  public static CategoryRepository provideCategoryRepository(NewsFeedModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideCategoryRepository(requestInterface));
   }
 }

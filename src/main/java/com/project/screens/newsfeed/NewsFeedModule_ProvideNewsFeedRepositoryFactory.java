@@ -18,7 +18,8 @@ public final class NewsFeedModule_ProvideNewsFeedRepositoryFactory implements Fa
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public NewsFeedModule_ProvideNewsFeedRepositoryFactory(NewsFeedModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public NewsFeedModule_ProvideNewsFeedRepositoryFactory(NewsFeedModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class NewsFeedModule_ProvideNewsFeedRepositoryFactory implements Fa
     return provideNewsFeedRepository(module, requestInterfaceProvider.get());
   }
 
-  public static NewsFeedModule_ProvideNewsFeedRepositoryFactory create(NewsFeedModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static NewsFeedModule_ProvideNewsFeedRepositoryFactory create(NewsFeedModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new NewsFeedModule_ProvideNewsFeedRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static NewsFeedRepository provideNewsFeedRepository(NewsFeedModule instance, RequestInterface requestInterface) {
+  public static NewsFeedRepository provideNewsFeedRepository(NewsFeedModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideNewsFeedRepository(requestInterface));
   }
 }

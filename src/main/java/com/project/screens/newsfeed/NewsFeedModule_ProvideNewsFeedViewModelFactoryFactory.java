@@ -26,7 +26,11 @@ public final class NewsFeedModule_ProvideNewsFeedViewModelFactoryFactory impleme
 
   private final Provider<SchedulersFacade> schedulersFacadeProvider;
 
-  public NewsFeedModule_ProvideNewsFeedViewModelFactoryFactory(NewsFeedModule module, Provider<Application> applicationProvider, Provider<NewsFeedRepository> newsFeedRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<SchedulersFacade> schedulersFacadeProvider) {
+  public NewsFeedModule_ProvideNewsFeedViewModelFactoryFactory(NewsFeedModule module,
+      Provider<Application> applicationProvider,
+      Provider<NewsFeedRepository> newsFeedRepositoryProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.newsFeedRepositoryProvider = newsFeedRepositoryProvider;
@@ -39,11 +43,18 @@ public final class NewsFeedModule_ProvideNewsFeedViewModelFactoryFactory impleme
     return provideNewsFeedViewModelFactory(module, applicationProvider.get(), newsFeedRepositoryProvider.get(), categoryRepositoryProvider.get(), schedulersFacadeProvider.get());
   }
 
-  public static NewsFeedModule_ProvideNewsFeedViewModelFactoryFactory create(NewsFeedModule module, Provider<Application> applicationProvider, Provider<NewsFeedRepository> newsFeedRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<SchedulersFacade> schedulersFacadeProvider) {
-    return new NewsFeedModule_ProvideNewsFeedViewModelFactoryFactory(module, applicationProvider, newsFeedRepositoryProvider, categoryRepositoryProvider, schedulersFacadeProvider);
+  public static NewsFeedModule_ProvideNewsFeedViewModelFactoryFactory create(NewsFeedModule module,
+      Provider<Application> applicationProvider,
+      Provider<NewsFeedRepository> newsFeedRepositoryProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider) {
+    return new NewsFeedModule_ProvideNewsFeedViewModelFactoryFactory(module, applicationProvider,
+        newsFeedRepositoryProvider, categoryRepositoryProvider, schedulersFacadeProvider);
   }
 
-  public static NewsFeedVMF provideNewsFeedViewModelFactory(NewsFeedModule instance, Application application, NewsFeedRepository newsFeedRepository, CategoryRepository categoryRepository, SchedulersFacade schedulersFacade) {
+  public static NewsFeedVMF provideNewsFeedViewModelFactory(NewsFeedModule instance,
+      Application application, NewsFeedRepository newsFeedRepository,
+      CategoryRepository categoryRepository, SchedulersFacade schedulersFacade) {
     return Preconditions.checkNotNullFromProvides(instance.provideNewsFeedViewModelFactory(application, newsFeedRepository, categoryRepository, schedulersFacade));
   }
 }

@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class NotificationListFragment_MembersInjector implements MembersInjector<NotificationListFragment> {
   private final Provider<NotificationVMF> viewModelFactoryProvider;
 
-  public NotificationListFragment_MembersInjector(Provider<NotificationVMF> viewModelFactoryProvider) {
+  public NotificationListFragment_MembersInjector(
+      Provider<NotificationVMF> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<NotificationListFragment> create(Provider<NotificationVMF> viewModelFactoryProvider) {
+  public static MembersInjector<NotificationListFragment> create(
+      Provider<NotificationVMF> viewModelFactoryProvider) {
     return new NotificationListFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class NotificationListFragment_MembersInjector implements MembersIn
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(NotificationListFragment instance, NotificationVMF viewModelFactory) {
+  public static void injectViewModelFactory(NotificationListFragment instance,
+      NotificationVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

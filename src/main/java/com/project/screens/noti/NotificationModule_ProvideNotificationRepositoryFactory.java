@@ -18,7 +18,8 @@ public final class NotificationModule_ProvideNotificationRepositoryFactory imple
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public NotificationModule_ProvideNotificationRepositoryFactory(NotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public NotificationModule_ProvideNotificationRepositoryFactory(NotificationModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class NotificationModule_ProvideNotificationRepositoryFactory imple
     return provideNotificationRepository(module, requestInterfaceProvider.get());
   }
 
-  public static NotificationModule_ProvideNotificationRepositoryFactory create(NotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new NotificationModule_ProvideNotificationRepositoryFactory(module, requestInterfaceProvider);
+  public static NotificationModule_ProvideNotificationRepositoryFactory create(
+      NotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new NotificationModule_ProvideNotificationRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static NotificationRepository provideNotificationRepository(NotificationModule instance, RequestInterface requestInterface) {
+  public static NotificationRepository provideNotificationRepository(NotificationModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationRepository(requestInterface));
   }
 }

@@ -27,7 +27,11 @@ public final class NotificationModule_ProvideNotificationViewModelFactoryFactory
 
   private final Provider<ProductDetailRepository> productDetailRepositoryProvider;
 
-  public NotificationModule_ProvideNotificationViewModelFactoryFactory(NotificationModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<NotificationRepository> repositoryProvider, Provider<ProductDetailRepository> productDetailRepositoryProvider) {
+  public NotificationModule_ProvideNotificationViewModelFactoryFactory(NotificationModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<NotificationRepository> repositoryProvider,
+      Provider<ProductDetailRepository> productDetailRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -40,11 +44,19 @@ public final class NotificationModule_ProvideNotificationViewModelFactoryFactory
     return provideNotificationViewModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get(), productDetailRepositoryProvider.get());
   }
 
-  public static NotificationModule_ProvideNotificationViewModelFactoryFactory create(NotificationModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<NotificationRepository> repositoryProvider, Provider<ProductDetailRepository> productDetailRepositoryProvider) {
-    return new NotificationModule_ProvideNotificationViewModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider, productDetailRepositoryProvider);
+  public static NotificationModule_ProvideNotificationViewModelFactoryFactory create(
+      NotificationModule module, Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<NotificationRepository> repositoryProvider,
+      Provider<ProductDetailRepository> productDetailRepositoryProvider) {
+    return new NotificationModule_ProvideNotificationViewModelFactoryFactory(module,
+        applicationProvider, schedulersFacadeProvider, repositoryProvider,
+        productDetailRepositoryProvider);
   }
 
-  public static NotificationVMF provideNotificationViewModelFactory(NotificationModule instance, Application application, SchedulersFacade schedulersFacade, NotificationRepository repository, ProductDetailRepository productDetailRepository) {
+  public static NotificationVMF provideNotificationViewModelFactory(NotificationModule instance,
+      Application application, SchedulersFacade schedulersFacade, NotificationRepository repository,
+      ProductDetailRepository productDetailRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationViewModelFactory(application, schedulersFacade, repository, productDetailRepository));
   }
 }

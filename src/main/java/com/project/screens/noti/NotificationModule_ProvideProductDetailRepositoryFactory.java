@@ -19,7 +19,8 @@ public final class NotificationModule_ProvideProductDetailRepositoryFactory impl
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public NotificationModule_ProvideProductDetailRepositoryFactory(NotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public NotificationModule_ProvideProductDetailRepositoryFactory(NotificationModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -29,11 +30,14 @@ public final class NotificationModule_ProvideProductDetailRepositoryFactory impl
     return provideProductDetailRepository(module, requestInterfaceProvider.get());
   }
 
-  public static NotificationModule_ProvideProductDetailRepositoryFactory create(NotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new NotificationModule_ProvideProductDetailRepositoryFactory(module, requestInterfaceProvider);
+  public static NotificationModule_ProvideProductDetailRepositoryFactory create(
+      NotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new NotificationModule_ProvideProductDetailRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static ProductDetailRepository provideProductDetailRepository(NotificationModule instance, RequestInterface requestInterface) {
+  public static ProductDetailRepository provideProductDetailRepository(NotificationModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideProductDetailRepository(requestInterface));
   }
 }

@@ -17,7 +17,8 @@ public final class OrderDetailActivity_MembersInjector implements MembersInjecto
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<OrderDetailActivity> create(Provider<OrderDetailVMF> viewModelFactoryProvider) {
+  public static MembersInjector<OrderDetailActivity> create(
+      Provider<OrderDetailVMF> viewModelFactoryProvider) {
     return new OrderDetailActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +27,8 @@ public final class OrderDetailActivity_MembersInjector implements MembersInjecto
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(OrderDetailActivity instance, OrderDetailVMF viewModelFactory) {
+  public static void injectViewModelFactory(OrderDetailActivity instance,
+      OrderDetailVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -18,7 +18,8 @@ public final class OrderDetailModule_GetMyOrdersRepositoryFactory implements Fac
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public OrderDetailModule_GetMyOrdersRepositoryFactory(OrderDetailModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public OrderDetailModule_GetMyOrdersRepositoryFactory(OrderDetailModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class OrderDetailModule_GetMyOrdersRepositoryFactory implements Fac
     return getMyOrdersRepository(module, requestInterfaceProvider.get());
   }
 
-  public static OrderDetailModule_GetMyOrdersRepositoryFactory create(OrderDetailModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static OrderDetailModule_GetMyOrdersRepositoryFactory create(OrderDetailModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new OrderDetailModule_GetMyOrdersRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static OrderDetailRepository getMyOrdersRepository(OrderDetailModule instance, RequestInterface requestInterface) {
+  public static OrderDetailRepository getMyOrdersRepository(OrderDetailModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.getMyOrdersRepository(requestInterface));
   }
 }

@@ -24,7 +24,10 @@ public final class OrderDetailModule_GetOrderDetailVMFFactory implements Factory
 
   private final Provider<OrderDetailRepository> orderDetailRepositoryProvider;
 
-  public OrderDetailModule_GetOrderDetailVMFFactory(OrderDetailModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<OrderDetailRepository> orderDetailRepositoryProvider) {
+  public OrderDetailModule_GetOrderDetailVMFFactory(OrderDetailModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<OrderDetailRepository> orderDetailRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,17 @@ public final class OrderDetailModule_GetOrderDetailVMFFactory implements Factory
     return getOrderDetailVMF(module, applicationProvider.get(), schedulersFacadeProvider.get(), orderDetailRepositoryProvider.get());
   }
 
-  public static OrderDetailModule_GetOrderDetailVMFFactory create(OrderDetailModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<OrderDetailRepository> orderDetailRepositoryProvider) {
-    return new OrderDetailModule_GetOrderDetailVMFFactory(module, applicationProvider, schedulersFacadeProvider, orderDetailRepositoryProvider);
+  public static OrderDetailModule_GetOrderDetailVMFFactory create(OrderDetailModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<OrderDetailRepository> orderDetailRepositoryProvider) {
+    return new OrderDetailModule_GetOrderDetailVMFFactory(module, applicationProvider,
+        schedulersFacadeProvider, orderDetailRepositoryProvider);
   }
 
-  public static OrderDetailVMF getOrderDetailVMF(OrderDetailModule instance, Application application, SchedulersFacade schedulersFacade, OrderDetailRepository orderDetailRepository) {
+  public static OrderDetailVMF getOrderDetailVMF(OrderDetailModule instance,
+      Application application, SchedulersFacade schedulersFacade,
+      OrderDetailRepository orderDetailRepository) {
     return Preconditions.checkNotNullFromProvides(instance.getOrderDetailVMF(application, schedulersFacade, orderDetailRepository));
   }
 }

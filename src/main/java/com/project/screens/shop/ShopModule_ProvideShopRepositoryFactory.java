@@ -18,7 +18,8 @@ public final class ShopModule_ProvideShopRepositoryFactory implements Factory<Sh
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public ShopModule_ProvideShopRepositoryFactory(ShopModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public ShopModule_ProvideShopRepositoryFactory(ShopModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class ShopModule_ProvideShopRepositoryFactory implements Factory<Sh
     return provideShopRepository(module, requestInterfaceProvider.get());
   }
 
-  public static ShopModule_ProvideShopRepositoryFactory create(ShopModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static ShopModule_ProvideShopRepositoryFactory create(ShopModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new ShopModule_ProvideShopRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static ShopRepository provideShopRepository(ShopModule instance, RequestInterface requestInterface) {
+  public static ShopRepository provideShopRepository(ShopModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideShopRepository(requestInterface));
   }
 }

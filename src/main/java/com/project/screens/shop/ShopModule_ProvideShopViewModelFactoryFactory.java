@@ -24,7 +24,10 @@ public final class ShopModule_ProvideShopViewModelFactoryFactory implements Fact
 
   private final Provider<ShopRepository> repositoryProvider;
 
-  public ShopModule_ProvideShopViewModelFactoryFactory(ShopModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<ShopRepository> repositoryProvider) {
+  public ShopModule_ProvideShopViewModelFactoryFactory(ShopModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<ShopRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,16 @@ public final class ShopModule_ProvideShopViewModelFactoryFactory implements Fact
     return provideShopViewModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static ShopModule_ProvideShopViewModelFactoryFactory create(ShopModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<ShopRepository> repositoryProvider) {
-    return new ShopModule_ProvideShopViewModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static ShopModule_ProvideShopViewModelFactoryFactory create(ShopModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<ShopRepository> repositoryProvider) {
+    return new ShopModule_ProvideShopViewModelFactoryFactory(module, applicationProvider,
+        schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static ShopViewModelFactory provideShopViewModelFactory(ShopModule instance, Application application, SchedulersFacade schedulersFacade, ShopRepository repository) {
+  public static ShopViewModelFactory provideShopViewModelFactory(ShopModule instance,
+      Application application, SchedulersFacade schedulersFacade, ShopRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideShopViewModelFactory(application, schedulersFacade, repository));
   }
 }

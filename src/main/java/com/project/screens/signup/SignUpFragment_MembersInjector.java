@@ -17,7 +17,8 @@ public final class SignUpFragment_MembersInjector implements MembersInjector<Sig
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<SignUpFragment> create(Provider<SignUpViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<SignUpFragment> create(
+      Provider<SignUpViewModelFactory> viewModelFactoryProvider) {
     return new SignUpFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +27,8 @@ public final class SignUpFragment_MembersInjector implements MembersInjector<Sig
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(SignUpFragment instance, SignUpViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(SignUpFragment instance,
+      SignUpViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -25,7 +25,9 @@ public final class SignUpModule_ProvideSignUpViewModelFactoryFactory implements 
 
   private final Provider<AccRepo> accRepoProvider;
 
-  public SignUpModule_ProvideSignUpViewModelFactoryFactory(SignUpModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider) {
+  public SignUpModule_ProvideSignUpViewModelFactoryFactory(SignUpModule module,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider) {
     this.module = module;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
     this.applicationProvider = applicationProvider;
@@ -37,11 +39,15 @@ public final class SignUpModule_ProvideSignUpViewModelFactoryFactory implements 
     return provideSignUpViewModelFactory(module, schedulersFacadeProvider.get(), applicationProvider.get(), accRepoProvider.get());
   }
 
-  public static SignUpModule_ProvideSignUpViewModelFactoryFactory create(SignUpModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider) {
-    return new SignUpModule_ProvideSignUpViewModelFactoryFactory(module, schedulersFacadeProvider, applicationProvider, accRepoProvider);
+  public static SignUpModule_ProvideSignUpViewModelFactoryFactory create(SignUpModule module,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider) {
+    return new SignUpModule_ProvideSignUpViewModelFactoryFactory(module, schedulersFacadeProvider,
+        applicationProvider, accRepoProvider);
   }
 
-  public static SignUpViewModelFactory provideSignUpViewModelFactory(SignUpModule instance, SchedulersFacade schedulersFacade, Application application, AccRepo accRepo) {
+  public static SignUpViewModelFactory provideSignUpViewModelFactory(SignUpModule instance,
+      SchedulersFacade schedulersFacade, Application application, AccRepo accRepo) {
     return Preconditions.checkNotNullFromProvides(instance.provideSignUpViewModelFactory(schedulersFacade, application, accRepo));
   }
 }

@@ -18,7 +18,8 @@ public final class WishListModule_ProvideWishListRepositoryFactory implements Fa
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public WishListModule_ProvideWishListRepositoryFactory(WishListModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public WishListModule_ProvideWishListRepositoryFactory(WishListModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class WishListModule_ProvideWishListRepositoryFactory implements Fa
     return provideWishListRepository(module, requestInterfaceProvider.get());
   }
 
-  public static WishListModule_ProvideWishListRepositoryFactory create(WishListModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static WishListModule_ProvideWishListRepositoryFactory create(WishListModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new WishListModule_ProvideWishListRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static WishListRepository provideWishListRepository(WishListModule instance, RequestInterface requestInterface) {
+  public static WishListRepository provideWishListRepository(WishListModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideWishListRepository(requestInterface));
   }
 }

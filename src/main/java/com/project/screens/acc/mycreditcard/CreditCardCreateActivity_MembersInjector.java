@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class CreditCardCreateActivity_MembersInjector implements MembersInjector<CreditCardCreateActivity> {
   private final Provider<MyCreditCardVMF> viewModelFactoryProvider;
 
-  public CreditCardCreateActivity_MembersInjector(Provider<MyCreditCardVMF> viewModelFactoryProvider) {
+  public CreditCardCreateActivity_MembersInjector(
+      Provider<MyCreditCardVMF> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<CreditCardCreateActivity> create(Provider<MyCreditCardVMF> viewModelFactoryProvider) {
+  public static MembersInjector<CreditCardCreateActivity> create(
+      Provider<MyCreditCardVMF> viewModelFactoryProvider) {
     return new CreditCardCreateActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class CreditCardCreateActivity_MembersInjector implements MembersIn
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(CreditCardCreateActivity instance, MyCreditCardVMF viewModelFactory) {
+  public static void injectViewModelFactory(CreditCardCreateActivity instance,
+      MyCreditCardVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class CreditCardListActivity_MembersInjector implements MembersInjector<CreditCardListActivity> {
   private final Provider<MyCreditCardVMF> viewModelFactoryProvider;
 
-  public CreditCardListActivity_MembersInjector(Provider<MyCreditCardVMF> viewModelFactoryProvider) {
+  public CreditCardListActivity_MembersInjector(
+      Provider<MyCreditCardVMF> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<CreditCardListActivity> create(Provider<MyCreditCardVMF> viewModelFactoryProvider) {
+  public static MembersInjector<CreditCardListActivity> create(
+      Provider<MyCreditCardVMF> viewModelFactoryProvider) {
     return new CreditCardListActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class CreditCardListActivity_MembersInjector implements MembersInje
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(CreditCardListActivity instance, MyCreditCardVMF viewModelFactory) {
+  public static void injectViewModelFactory(CreditCardListActivity instance,
+      MyCreditCardVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

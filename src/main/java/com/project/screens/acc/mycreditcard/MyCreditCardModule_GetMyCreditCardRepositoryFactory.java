@@ -18,7 +18,8 @@ public final class MyCreditCardModule_GetMyCreditCardRepositoryFactory implement
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public MyCreditCardModule_GetMyCreditCardRepositoryFactory(MyCreditCardModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public MyCreditCardModule_GetMyCreditCardRepositoryFactory(MyCreditCardModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class MyCreditCardModule_GetMyCreditCardRepositoryFactory implement
     return getMyCreditCardRepository(module, requestInterfaceProvider.get());
   }
 
-  public static MyCreditCardModule_GetMyCreditCardRepositoryFactory create(MyCreditCardModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new MyCreditCardModule_GetMyCreditCardRepositoryFactory(module, requestInterfaceProvider);
+  public static MyCreditCardModule_GetMyCreditCardRepositoryFactory create(
+      MyCreditCardModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new MyCreditCardModule_GetMyCreditCardRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static MyCreditCardRepository getMyCreditCardRepository(MyCreditCardModule instance, RequestInterface requestInterface) {
+  public static MyCreditCardRepository getMyCreditCardRepository(MyCreditCardModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.getMyCreditCardRepository(requestInterface));
   }
 }

@@ -24,7 +24,10 @@ public final class MyCreditCardModule_GetMyCreditCardVMFFactory implements Facto
 
   private final Provider<MyCreditCardRepository> repositoryProvider;
 
-  public MyCreditCardModule_GetMyCreditCardVMFFactory(MyCreditCardModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<MyCreditCardRepository> repositoryProvider) {
+  public MyCreditCardModule_GetMyCreditCardVMFFactory(MyCreditCardModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<MyCreditCardRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,17 @@ public final class MyCreditCardModule_GetMyCreditCardVMFFactory implements Facto
     return getMyCreditCardVMF(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static MyCreditCardModule_GetMyCreditCardVMFFactory create(MyCreditCardModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<MyCreditCardRepository> repositoryProvider) {
-    return new MyCreditCardModule_GetMyCreditCardVMFFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static MyCreditCardModule_GetMyCreditCardVMFFactory create(MyCreditCardModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<MyCreditCardRepository> repositoryProvider) {
+    return new MyCreditCardModule_GetMyCreditCardVMFFactory(module, applicationProvider,
+        schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static MyCreditCardVMF getMyCreditCardVMF(MyCreditCardModule instance, Application application, SchedulersFacade schedulersFacade, MyCreditCardRepository repository) {
+  public static MyCreditCardVMF getMyCreditCardVMF(MyCreditCardModule instance,
+      Application application, SchedulersFacade schedulersFacade,
+      MyCreditCardRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.getMyCreditCardVMF(application, schedulersFacade, repository));
   }
 }

@@ -17,7 +17,8 @@ public final class RewardPointsFragment_MembersInjector implements MembersInject
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<RewardPointsFragment> create(Provider<RewardPointsVMF> viewModelFactoryProvider) {
+  public static MembersInjector<RewardPointsFragment> create(
+      Provider<RewardPointsVMF> viewModelFactoryProvider) {
     return new RewardPointsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +27,8 @@ public final class RewardPointsFragment_MembersInjector implements MembersInject
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(RewardPointsFragment instance, RewardPointsVMF viewModelFactory) {
+  public static void injectViewModelFactory(RewardPointsFragment instance,
+      RewardPointsVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -18,7 +18,8 @@ public final class RewardPointsModule_GetRewardPointsRepositoryFactory implement
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public RewardPointsModule_GetRewardPointsRepositoryFactory(RewardPointsModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public RewardPointsModule_GetRewardPointsRepositoryFactory(RewardPointsModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class RewardPointsModule_GetRewardPointsRepositoryFactory implement
     return getRewardPointsRepository(module, requestInterfaceProvider.get());
   }
 
-  public static RewardPointsModule_GetRewardPointsRepositoryFactory create(RewardPointsModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new RewardPointsModule_GetRewardPointsRepositoryFactory(module, requestInterfaceProvider);
+  public static RewardPointsModule_GetRewardPointsRepositoryFactory create(
+      RewardPointsModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new RewardPointsModule_GetRewardPointsRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static RewardPointsRepository getRewardPointsRepository(RewardPointsModule instance, RequestInterface requestInterface) {
+  public static RewardPointsRepository getRewardPointsRepository(RewardPointsModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.getRewardPointsRepository(requestInterface));
   }
 }

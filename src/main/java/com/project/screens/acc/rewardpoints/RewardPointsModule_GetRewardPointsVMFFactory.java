@@ -24,7 +24,10 @@ public final class RewardPointsModule_GetRewardPointsVMFFactory implements Facto
 
   private final Provider<RewardPointsRepository> repositoryProvider;
 
-  public RewardPointsModule_GetRewardPointsVMFFactory(RewardPointsModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<RewardPointsRepository> repositoryProvider) {
+  public RewardPointsModule_GetRewardPointsVMFFactory(RewardPointsModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<RewardPointsRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,17 @@ public final class RewardPointsModule_GetRewardPointsVMFFactory implements Facto
     return getRewardPointsVMF(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static RewardPointsModule_GetRewardPointsVMFFactory create(RewardPointsModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<RewardPointsRepository> repositoryProvider) {
-    return new RewardPointsModule_GetRewardPointsVMFFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static RewardPointsModule_GetRewardPointsVMFFactory create(RewardPointsModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<RewardPointsRepository> repositoryProvider) {
+    return new RewardPointsModule_GetRewardPointsVMFFactory(module, applicationProvider,
+        schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static RewardPointsVMF getRewardPointsVMF(RewardPointsModule instance, Application application, SchedulersFacade schedulersFacade, RewardPointsRepository repository) {
+  public static RewardPointsVMF getRewardPointsVMF(RewardPointsModule instance,
+      Application application, SchedulersFacade schedulersFacade,
+      RewardPointsRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.getRewardPointsVMF(application, schedulersFacade, repository));
   }
 }

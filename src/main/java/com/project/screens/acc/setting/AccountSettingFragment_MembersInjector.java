@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class AccountSettingFragment_MembersInjector implements MembersInjector<AccountSettingFragment> {
   private final Provider<AccountSettingVMF> viewModelFactoryProvider;
 
-  public AccountSettingFragment_MembersInjector(Provider<AccountSettingVMF> viewModelFactoryProvider) {
+  public AccountSettingFragment_MembersInjector(
+      Provider<AccountSettingVMF> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<AccountSettingFragment> create(Provider<AccountSettingVMF> viewModelFactoryProvider) {
+  public static MembersInjector<AccountSettingFragment> create(
+      Provider<AccountSettingVMF> viewModelFactoryProvider) {
     return new AccountSettingFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class AccountSettingFragment_MembersInjector implements MembersInje
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(AccountSettingFragment instance, AccountSettingVMF viewModelFactory) {
+  public static void injectViewModelFactory(AccountSettingFragment instance,
+      AccountSettingVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

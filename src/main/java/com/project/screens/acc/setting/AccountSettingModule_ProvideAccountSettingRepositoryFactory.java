@@ -18,7 +18,8 @@ public final class AccountSettingModule_ProvideAccountSettingRepositoryFactory i
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public AccountSettingModule_ProvideAccountSettingRepositoryFactory(AccountSettingModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public AccountSettingModule_ProvideAccountSettingRepositoryFactory(AccountSettingModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class AccountSettingModule_ProvideAccountSettingRepositoryFactory i
     return provideAccountSettingRepository(module, requestInterfaceProvider.get());
   }
 
-  public static AccountSettingModule_ProvideAccountSettingRepositoryFactory create(AccountSettingModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new AccountSettingModule_ProvideAccountSettingRepositoryFactory(module, requestInterfaceProvider);
+  public static AccountSettingModule_ProvideAccountSettingRepositoryFactory create(
+      AccountSettingModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new AccountSettingModule_ProvideAccountSettingRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static AccountSettingRepository provideAccountSettingRepository(AccountSettingModule instance, RequestInterface requestInterface) {
+  public static AccountSettingRepository provideAccountSettingRepository(
+      AccountSettingModule instance, RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideAccountSettingRepository(requestInterface));
   }
 }

@@ -27,7 +27,10 @@ public final class AccountSettingModule_ProvideAccountSettingViewModelFactoryFac
 
   private final Provider<AccRepo> accRepoProvider;
 
-  public AccountSettingModule_ProvideAccountSettingViewModelFactoryFactory(AccountSettingModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<AccountSettingRepository> repositoryProvider, Provider<AccRepo> accRepoProvider) {
+  public AccountSettingModule_ProvideAccountSettingViewModelFactoryFactory(
+      AccountSettingModule module, Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<AccountSettingRepository> repositoryProvider, Provider<AccRepo> accRepoProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -40,11 +43,17 @@ public final class AccountSettingModule_ProvideAccountSettingViewModelFactoryFac
     return provideAccountSettingViewModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get(), accRepoProvider.get());
   }
 
-  public static AccountSettingModule_ProvideAccountSettingViewModelFactoryFactory create(AccountSettingModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<AccountSettingRepository> repositoryProvider, Provider<AccRepo> accRepoProvider) {
-    return new AccountSettingModule_ProvideAccountSettingViewModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider, accRepoProvider);
+  public static AccountSettingModule_ProvideAccountSettingViewModelFactoryFactory create(
+      AccountSettingModule module, Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<AccountSettingRepository> repositoryProvider, Provider<AccRepo> accRepoProvider) {
+    return new AccountSettingModule_ProvideAccountSettingViewModelFactoryFactory(module,
+        applicationProvider, schedulersFacadeProvider, repositoryProvider, accRepoProvider);
   }
 
-  public static AccountSettingVMF provideAccountSettingViewModelFactory(AccountSettingModule instance, Application application, SchedulersFacade schedulersFacade, AccountSettingRepository repository, AccRepo accRepo) {
+  public static AccountSettingVMF provideAccountSettingViewModelFactory(
+      AccountSettingModule instance, Application application, SchedulersFacade schedulersFacade,
+      AccountSettingRepository repository, AccRepo accRepo) {
     return Preconditions.checkNotNullFromProvides(instance.provideAccountSettingViewModelFactory(application, schedulersFacade, repository, accRepo));
   }
 }

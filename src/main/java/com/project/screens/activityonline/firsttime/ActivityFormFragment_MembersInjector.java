@@ -17,7 +17,8 @@ public final class ActivityFormFragment_MembersInjector implements MembersInject
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ActivityFormFragment> create(Provider<ActivityFormVMF> viewModelFactoryProvider) {
+  public static MembersInjector<ActivityFormFragment> create(
+      Provider<ActivityFormVMF> viewModelFactoryProvider) {
     return new ActivityFormFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +27,8 @@ public final class ActivityFormFragment_MembersInjector implements MembersInject
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ActivityFormFragment instance, ActivityFormVMF viewModelFactory) {
+  public static void injectViewModelFactory(ActivityFormFragment instance,
+      ActivityFormVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -24,7 +24,10 @@ public final class ActivityFormModule_ProvideActivityFormVMFFactory implements F
 
   private final Provider<ActivityFormRepository> repositoryProvider;
 
-  public ActivityFormModule_ProvideActivityFormVMFFactory(ActivityFormModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<ActivityFormRepository> repositoryProvider) {
+  public ActivityFormModule_ProvideActivityFormVMFFactory(ActivityFormModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<ActivityFormRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,17 @@ public final class ActivityFormModule_ProvideActivityFormVMFFactory implements F
     return provideActivityFormVMF(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static ActivityFormModule_ProvideActivityFormVMFFactory create(ActivityFormModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<ActivityFormRepository> repositoryProvider) {
-    return new ActivityFormModule_ProvideActivityFormVMFFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static ActivityFormModule_ProvideActivityFormVMFFactory create(ActivityFormModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<ActivityFormRepository> repositoryProvider) {
+    return new ActivityFormModule_ProvideActivityFormVMFFactory(module, applicationProvider,
+        schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static ActivityFormVMF provideActivityFormVMF(ActivityFormModule instance, Application application, SchedulersFacade schedulersFacade, ActivityFormRepository repository) {
+  public static ActivityFormVMF provideActivityFormVMF(ActivityFormModule instance,
+      Application application, SchedulersFacade schedulersFacade,
+      ActivityFormRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideActivityFormVMF(application, schedulersFacade, repository));
   }
 }

@@ -18,7 +18,8 @@ public final class ActivityFormModule_ProvideActivityRepositoryFactory implement
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public ActivityFormModule_ProvideActivityRepositoryFactory(ActivityFormModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public ActivityFormModule_ProvideActivityRepositoryFactory(ActivityFormModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class ActivityFormModule_ProvideActivityRepositoryFactory implement
     return provideActivityRepository(module, requestInterfaceProvider.get());
   }
 
-  public static ActivityFormModule_ProvideActivityRepositoryFactory create(ActivityFormModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new ActivityFormModule_ProvideActivityRepositoryFactory(module, requestInterfaceProvider);
+  public static ActivityFormModule_ProvideActivityRepositoryFactory create(
+      ActivityFormModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new ActivityFormModule_ProvideActivityRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static ActivityFormRepository provideActivityRepository(ActivityFormModule instance, RequestInterface requestInterface) {
+  public static ActivityFormRepository provideActivityRepository(ActivityFormModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideActivityRepository(requestInterface));
   }
 }

@@ -24,7 +24,10 @@ public final class OnlineActivityModule_ProvideActivityModelFactoryFactory imple
 
   private final Provider<OnlineActivityRepository> repositoryProvider;
 
-  public OnlineActivityModule_ProvideActivityModelFactoryFactory(OnlineActivityModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<OnlineActivityRepository> repositoryProvider) {
+  public OnlineActivityModule_ProvideActivityModelFactoryFactory(OnlineActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<OnlineActivityRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,17 @@ public final class OnlineActivityModule_ProvideActivityModelFactoryFactory imple
     return provideActivityModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static OnlineActivityModule_ProvideActivityModelFactoryFactory create(OnlineActivityModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<OnlineActivityRepository> repositoryProvider) {
-    return new OnlineActivityModule_ProvideActivityModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static OnlineActivityModule_ProvideActivityModelFactoryFactory create(
+      OnlineActivityModule module, Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<OnlineActivityRepository> repositoryProvider) {
+    return new OnlineActivityModule_ProvideActivityModelFactoryFactory(module, applicationProvider,
+        schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static OnlineActivityViewModelFactory provideActivityModelFactory(OnlineActivityModule instance, Application application, SchedulersFacade schedulersFacade, OnlineActivityRepository repository) {
+  public static OnlineActivityViewModelFactory provideActivityModelFactory(
+      OnlineActivityModule instance, Application application, SchedulersFacade schedulersFacade,
+      OnlineActivityRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideActivityModelFactory(application, schedulersFacade, repository));
   }
 }

@@ -18,7 +18,8 @@ public final class OnlineActivityModule_ProvideActivityRepositoryFactory impleme
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public OnlineActivityModule_ProvideActivityRepositoryFactory(OnlineActivityModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public OnlineActivityModule_ProvideActivityRepositoryFactory(OnlineActivityModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class OnlineActivityModule_ProvideActivityRepositoryFactory impleme
     return provideActivityRepository(module, requestInterfaceProvider.get());
   }
 
-  public static OnlineActivityModule_ProvideActivityRepositoryFactory create(OnlineActivityModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new OnlineActivityModule_ProvideActivityRepositoryFactory(module, requestInterfaceProvider);
+  public static OnlineActivityModule_ProvideActivityRepositoryFactory create(
+      OnlineActivityModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new OnlineActivityModule_ProvideActivityRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static OnlineActivityRepository provideActivityRepository(OnlineActivityModule instance, RequestInterface requestInterface) {
+  public static OnlineActivityRepository provideActivityRepository(OnlineActivityModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideActivityRepository(requestInterface));
   }
 }

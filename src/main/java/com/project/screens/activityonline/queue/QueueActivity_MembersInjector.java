@@ -17,7 +17,8 @@ public final class QueueActivity_MembersInjector implements MembersInjector<Queu
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static MembersInjector<QueueActivity> create(Provider<QueueViewModelFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<QueueActivity> create(
+      Provider<QueueViewModelFactory> mViewModelFactoryProvider) {
     return new QueueActivity_MembersInjector(mViewModelFactoryProvider);
   }
 
@@ -26,7 +27,8 @@ public final class QueueActivity_MembersInjector implements MembersInjector<Queu
     injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
   }
 
-  public static void injectMViewModelFactory(QueueActivity instance, QueueViewModelFactory mViewModelFactory) {
+  public static void injectMViewModelFactory(QueueActivity instance,
+      QueueViewModelFactory mViewModelFactory) {
     instance.mViewModelFactory = mViewModelFactory;
   }
 }

@@ -24,7 +24,10 @@ public final class QueueModule_ProvideQueueModelFactoryFactory implements Factor
 
   private final Provider<QueueRepository> repositoryProvider;
 
-  public QueueModule_ProvideQueueModelFactoryFactory(QueueModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<QueueRepository> repositoryProvider) {
+  public QueueModule_ProvideQueueModelFactoryFactory(QueueModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<QueueRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,16 @@ public final class QueueModule_ProvideQueueModelFactoryFactory implements Factor
     return provideQueueModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static QueueModule_ProvideQueueModelFactoryFactory create(QueueModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<QueueRepository> repositoryProvider) {
-    return new QueueModule_ProvideQueueModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static QueueModule_ProvideQueueModelFactoryFactory create(QueueModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<QueueRepository> repositoryProvider) {
+    return new QueueModule_ProvideQueueModelFactoryFactory(module, applicationProvider,
+        schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static QueueViewModelFactory provideQueueModelFactory(QueueModule instance, Application application, SchedulersFacade schedulersFacade, QueueRepository repository) {
+  public static QueueViewModelFactory provideQueueModelFactory(QueueModule instance,
+      Application application, SchedulersFacade schedulersFacade, QueueRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideQueueModelFactory(application, schedulersFacade, repository));
   }
 }

@@ -18,7 +18,8 @@ public final class QueueModule_ProvideQueueRepositoryFactory implements Factory<
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public QueueModule_ProvideQueueRepositoryFactory(QueueModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public QueueModule_ProvideQueueRepositoryFactory(QueueModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class QueueModule_ProvideQueueRepositoryFactory implements Factory<
     return provideQueueRepository(module, requestInterfaceProvider.get());
   }
 
-  public static QueueModule_ProvideQueueRepositoryFactory create(QueueModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static QueueModule_ProvideQueueRepositoryFactory create(QueueModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new QueueModule_ProvideQueueRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static QueueRepository provideQueueRepository(QueueModule instance, RequestInterface requestInterface) {
+  public static QueueRepository provideQueueRepository(QueueModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideQueueRepository(requestInterface));
   }
 }

@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class QueueTicketActivity_MembersInjector implements MembersInjector<QueueTicketActivity> {
   private final Provider<QueueViewModelFactory> mViewModelFactoryProvider;
 
-  public QueueTicketActivity_MembersInjector(Provider<QueueViewModelFactory> mViewModelFactoryProvider) {
+  public QueueTicketActivity_MembersInjector(
+      Provider<QueueViewModelFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static MembersInjector<QueueTicketActivity> create(Provider<QueueViewModelFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<QueueTicketActivity> create(
+      Provider<QueueViewModelFactory> mViewModelFactoryProvider) {
     return new QueueTicketActivity_MembersInjector(mViewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class QueueTicketActivity_MembersInjector implements MembersInjecto
     injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
   }
 
-  public static void injectMViewModelFactory(QueueTicketActivity instance, QueueViewModelFactory mViewModelFactory) {
+  public static void injectMViewModelFactory(QueueTicketActivity instance,
+      QueueViewModelFactory mViewModelFactory) {
     instance.mViewModelFactory = mViewModelFactory;
   }
 }

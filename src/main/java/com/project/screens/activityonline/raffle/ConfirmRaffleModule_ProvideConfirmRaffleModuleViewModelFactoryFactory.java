@@ -31,7 +31,12 @@ public final class ConfirmRaffleModule_ProvideConfirmRaffleModuleViewModelFactor
 
   private final Provider<RaffleRepository> raffleRepositoryProvider;
 
-  public ConfirmRaffleModule_ProvideConfirmRaffleModuleViewModelFactoryFactory(ConfirmRaffleModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<AddressBookRepository> addressBookRepoProvider, Provider<MyCreditCardRepository> myCreditCardRepositoryProvider, Provider<RaffleRepository> raffleRepositoryProvider) {
+  public ConfirmRaffleModule_ProvideConfirmRaffleModuleViewModelFactoryFactory(
+      ConfirmRaffleModule module, Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<AddressBookRepository> addressBookRepoProvider,
+      Provider<MyCreditCardRepository> myCreditCardRepositoryProvider,
+      Provider<RaffleRepository> raffleRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -45,11 +50,21 @@ public final class ConfirmRaffleModule_ProvideConfirmRaffleModuleViewModelFactor
     return provideConfirmRaffleModuleViewModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), addressBookRepoProvider.get(), myCreditCardRepositoryProvider.get(), raffleRepositoryProvider.get());
   }
 
-  public static ConfirmRaffleModule_ProvideConfirmRaffleModuleViewModelFactoryFactory create(ConfirmRaffleModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<AddressBookRepository> addressBookRepoProvider, Provider<MyCreditCardRepository> myCreditCardRepositoryProvider, Provider<RaffleRepository> raffleRepositoryProvider) {
-    return new ConfirmRaffleModule_ProvideConfirmRaffleModuleViewModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, addressBookRepoProvider, myCreditCardRepositoryProvider, raffleRepositoryProvider);
+  public static ConfirmRaffleModule_ProvideConfirmRaffleModuleViewModelFactoryFactory create(
+      ConfirmRaffleModule module, Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<AddressBookRepository> addressBookRepoProvider,
+      Provider<MyCreditCardRepository> myCreditCardRepositoryProvider,
+      Provider<RaffleRepository> raffleRepositoryProvider) {
+    return new ConfirmRaffleModule_ProvideConfirmRaffleModuleViewModelFactoryFactory(module,
+        applicationProvider, schedulersFacadeProvider, addressBookRepoProvider,
+        myCreditCardRepositoryProvider, raffleRepositoryProvider);
   }
 
-  public static ConfirmRaffleViewModelFactory provideConfirmRaffleModuleViewModelFactory(ConfirmRaffleModule instance, Application application, SchedulersFacade schedulersFacade, AddressBookRepository addressBookRepo, MyCreditCardRepository myCreditCardRepository, RaffleRepository raffleRepository) {
+  public static ConfirmRaffleViewModelFactory provideConfirmRaffleModuleViewModelFactory(
+      ConfirmRaffleModule instance, Application application, SchedulersFacade schedulersFacade,
+      AddressBookRepository addressBookRepo, MyCreditCardRepository myCreditCardRepository,
+      RaffleRepository raffleRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideConfirmRaffleModuleViewModelFactory(application, schedulersFacade, addressBookRepo, myCreditCardRepository, raffleRepository));
   }
 }

@@ -18,7 +18,8 @@ public final class ConfirmRaffleModule_ProvideRaffleRepositoryFactory implements
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public ConfirmRaffleModule_ProvideRaffleRepositoryFactory(ConfirmRaffleModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public ConfirmRaffleModule_ProvideRaffleRepositoryFactory(ConfirmRaffleModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class ConfirmRaffleModule_ProvideRaffleRepositoryFactory implements
     return provideRaffleRepository(module, requestInterfaceProvider.get());
   }
 
-  public static ConfirmRaffleModule_ProvideRaffleRepositoryFactory create(ConfirmRaffleModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static ConfirmRaffleModule_ProvideRaffleRepositoryFactory create(
+      ConfirmRaffleModule module, Provider<RequestInterface> requestInterfaceProvider) {
     return new ConfirmRaffleModule_ProvideRaffleRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static RaffleRepository provideRaffleRepository(ConfirmRaffleModule instance, RequestInterface requestInterface) {
+  public static RaffleRepository provideRaffleRepository(ConfirmRaffleModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideRaffleRepository(requestInterface));
   }
 }

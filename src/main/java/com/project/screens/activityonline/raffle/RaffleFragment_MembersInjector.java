@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class RaffleFragment_MembersInjector implements MembersInjector<RaffleFragment> {
   private final Provider<RaffleViewModelFactory> mViewModelFactoryProvider;
 
-  public RaffleFragment_MembersInjector(Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
+  public RaffleFragment_MembersInjector(
+      Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static MembersInjector<RaffleFragment> create(Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<RaffleFragment> create(
+      Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
     return new RaffleFragment_MembersInjector(mViewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class RaffleFragment_MembersInjector implements MembersInjector<Raf
     injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
   }
 
-  public static void injectMViewModelFactory(RaffleFragment instance, RaffleViewModelFactory mViewModelFactory) {
+  public static void injectMViewModelFactory(RaffleFragment instance,
+      RaffleViewModelFactory mViewModelFactory) {
     instance.mViewModelFactory = mViewModelFactory;
   }
 }

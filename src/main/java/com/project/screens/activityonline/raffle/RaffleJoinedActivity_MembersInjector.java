@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class RaffleJoinedActivity_MembersInjector implements MembersInjector<RaffleJoinedActivity> {
   private final Provider<RaffleViewModelFactory> mViewModelFactoryProvider;
 
-  public RaffleJoinedActivity_MembersInjector(Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
+  public RaffleJoinedActivity_MembersInjector(
+      Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static MembersInjector<RaffleJoinedActivity> create(Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<RaffleJoinedActivity> create(
+      Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
     return new RaffleJoinedActivity_MembersInjector(mViewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class RaffleJoinedActivity_MembersInjector implements MembersInject
     injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
   }
 
-  public static void injectMViewModelFactory(RaffleJoinedActivity instance, RaffleViewModelFactory mViewModelFactory) {
+  public static void injectMViewModelFactory(RaffleJoinedActivity instance,
+      RaffleViewModelFactory mViewModelFactory) {
     instance.mViewModelFactory = mViewModelFactory;
   }
 }

@@ -18,7 +18,8 @@ public final class RaffleModule_ProvideRaffleRepositoryFactory implements Factor
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public RaffleModule_ProvideRaffleRepositoryFactory(RaffleModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public RaffleModule_ProvideRaffleRepositoryFactory(RaffleModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class RaffleModule_ProvideRaffleRepositoryFactory implements Factor
     return provideRaffleRepository(module, requestInterfaceProvider.get());
   }
 
-  public static RaffleModule_ProvideRaffleRepositoryFactory create(RaffleModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static RaffleModule_ProvideRaffleRepositoryFactory create(RaffleModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new RaffleModule_ProvideRaffleRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static RaffleRepository provideRaffleRepository(RaffleModule instance, RequestInterface requestInterface) {
+  public static RaffleRepository provideRaffleRepository(RaffleModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideRaffleRepository(requestInterface));
   }
 }

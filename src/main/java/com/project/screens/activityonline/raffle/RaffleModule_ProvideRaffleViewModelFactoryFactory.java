@@ -24,7 +24,10 @@ public final class RaffleModule_ProvideRaffleViewModelFactoryFactory implements 
 
   private final Provider<RaffleRepository> repositoryProvider;
 
-  public RaffleModule_ProvideRaffleViewModelFactoryFactory(RaffleModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<RaffleRepository> repositoryProvider) {
+  public RaffleModule_ProvideRaffleViewModelFactoryFactory(RaffleModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<RaffleRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,16 @@ public final class RaffleModule_ProvideRaffleViewModelFactoryFactory implements 
     return provideRaffleViewModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static RaffleModule_ProvideRaffleViewModelFactoryFactory create(RaffleModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<RaffleRepository> repositoryProvider) {
-    return new RaffleModule_ProvideRaffleViewModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static RaffleModule_ProvideRaffleViewModelFactoryFactory create(RaffleModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<RaffleRepository> repositoryProvider) {
+    return new RaffleModule_ProvideRaffleViewModelFactoryFactory(module, applicationProvider,
+        schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static RaffleViewModelFactory provideRaffleViewModelFactory(RaffleModule instance, Application application, SchedulersFacade schedulersFacade, RaffleRepository repository) {
+  public static RaffleViewModelFactory provideRaffleViewModelFactory(RaffleModule instance,
+      Application application, SchedulersFacade schedulersFacade, RaffleRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideRaffleViewModelFactory(application, schedulersFacade, repository));
   }
 }

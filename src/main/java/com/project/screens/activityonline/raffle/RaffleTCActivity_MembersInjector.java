@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class RaffleTCActivity_MembersInjector implements MembersInjector<RaffleTCActivity> {
   private final Provider<RaffleViewModelFactory> mViewModelFactoryProvider;
 
-  public RaffleTCActivity_MembersInjector(Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
+  public RaffleTCActivity_MembersInjector(
+      Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static MembersInjector<RaffleTCActivity> create(Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<RaffleTCActivity> create(
+      Provider<RaffleViewModelFactory> mViewModelFactoryProvider) {
     return new RaffleTCActivity_MembersInjector(mViewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class RaffleTCActivity_MembersInjector implements MembersInjector<R
     injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
   }
 
-  public static void injectMViewModelFactory(RaffleTCActivity instance, RaffleViewModelFactory mViewModelFactory) {
+  public static void injectMViewModelFactory(RaffleTCActivity instance,
+      RaffleViewModelFactory mViewModelFactory) {
     instance.mViewModelFactory = mViewModelFactory;
   }
 }

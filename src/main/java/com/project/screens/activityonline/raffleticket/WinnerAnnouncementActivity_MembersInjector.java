@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class WinnerAnnouncementActivity_MembersInjector implements MembersInjector<WinnerAnnouncementActivity> {
   private final Provider<WinnerAnnouncementVMF> viewModelFactoryProvider;
 
-  public WinnerAnnouncementActivity_MembersInjector(Provider<WinnerAnnouncementVMF> viewModelFactoryProvider) {
+  public WinnerAnnouncementActivity_MembersInjector(
+      Provider<WinnerAnnouncementVMF> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<WinnerAnnouncementActivity> create(Provider<WinnerAnnouncementVMF> viewModelFactoryProvider) {
+  public static MembersInjector<WinnerAnnouncementActivity> create(
+      Provider<WinnerAnnouncementVMF> viewModelFactoryProvider) {
     return new WinnerAnnouncementActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class WinnerAnnouncementActivity_MembersInjector implements Members
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(WinnerAnnouncementActivity instance, WinnerAnnouncementVMF viewModelFactory) {
+  public static void injectViewModelFactory(WinnerAnnouncementActivity instance,
+      WinnerAnnouncementVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

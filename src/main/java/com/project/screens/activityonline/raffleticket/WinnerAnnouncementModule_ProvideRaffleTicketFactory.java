@@ -18,7 +18,8 @@ public final class WinnerAnnouncementModule_ProvideRaffleTicketFactory implement
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public WinnerAnnouncementModule_ProvideRaffleTicketFactory(WinnerAnnouncementModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public WinnerAnnouncementModule_ProvideRaffleTicketFactory(WinnerAnnouncementModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class WinnerAnnouncementModule_ProvideRaffleTicketFactory implement
     return provideRaffleTicket(module, requestInterfaceProvider.get());
   }
 
-  public static WinnerAnnouncementModule_ProvideRaffleTicketFactory create(WinnerAnnouncementModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new WinnerAnnouncementModule_ProvideRaffleTicketFactory(module, requestInterfaceProvider);
+  public static WinnerAnnouncementModule_ProvideRaffleTicketFactory create(
+      WinnerAnnouncementModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new WinnerAnnouncementModule_ProvideRaffleTicketFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static WinnerAnnouncementRepository provideRaffleTicket(WinnerAnnouncementModule instance, RequestInterface requestInterface) {
+  public static WinnerAnnouncementRepository provideRaffleTicket(WinnerAnnouncementModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideRaffleTicket(requestInterface));
   }
 }

@@ -24,7 +24,10 @@ public final class WinnerAnnouncementModule_ProvideRaffleTicketViewModelFactoryF
 
   private final Provider<WinnerAnnouncementRepository> repositoryProvider;
 
-  public WinnerAnnouncementModule_ProvideRaffleTicketViewModelFactoryFactory(WinnerAnnouncementModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<WinnerAnnouncementRepository> repositoryProvider) {
+  public WinnerAnnouncementModule_ProvideRaffleTicketViewModelFactoryFactory(
+      WinnerAnnouncementModule module, Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<WinnerAnnouncementRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,17 @@ public final class WinnerAnnouncementModule_ProvideRaffleTicketViewModelFactoryF
     return provideRaffleTicketViewModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static WinnerAnnouncementModule_ProvideRaffleTicketViewModelFactoryFactory create(WinnerAnnouncementModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<WinnerAnnouncementRepository> repositoryProvider) {
-    return new WinnerAnnouncementModule_ProvideRaffleTicketViewModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static WinnerAnnouncementModule_ProvideRaffleTicketViewModelFactoryFactory create(
+      WinnerAnnouncementModule module, Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<WinnerAnnouncementRepository> repositoryProvider) {
+    return new WinnerAnnouncementModule_ProvideRaffleTicketViewModelFactoryFactory(module,
+        applicationProvider, schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static WinnerAnnouncementVMF provideRaffleTicketViewModelFactory(WinnerAnnouncementModule instance, Application application, SchedulersFacade schedulersFacade, WinnerAnnouncementRepository repository) {
+  public static WinnerAnnouncementVMF provideRaffleTicketViewModelFactory(
+      WinnerAnnouncementModule instance, Application application, SchedulersFacade schedulersFacade,
+      WinnerAnnouncementRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideRaffleTicketViewModelFactory(application, schedulersFacade, repository));
   }
 }

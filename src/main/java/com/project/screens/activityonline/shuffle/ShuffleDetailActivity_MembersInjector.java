@@ -18,12 +18,16 @@ public final class ShuffleDetailActivity_MembersInjector implements MembersInjec
 
   private final Provider<OnlineActivityViewModelFactory> onlineVMFProvider;
 
-  public ShuffleDetailActivity_MembersInjector(Provider<QueueViewModelFactory> viewModelFactoryProvider, Provider<OnlineActivityViewModelFactory> onlineVMFProvider) {
+  public ShuffleDetailActivity_MembersInjector(
+      Provider<QueueViewModelFactory> viewModelFactoryProvider,
+      Provider<OnlineActivityViewModelFactory> onlineVMFProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.onlineVMFProvider = onlineVMFProvider;
   }
 
-  public static MembersInjector<ShuffleDetailActivity> create(Provider<QueueViewModelFactory> viewModelFactoryProvider, Provider<OnlineActivityViewModelFactory> onlineVMFProvider) {
+  public static MembersInjector<ShuffleDetailActivity> create(
+      Provider<QueueViewModelFactory> viewModelFactoryProvider,
+      Provider<OnlineActivityViewModelFactory> onlineVMFProvider) {
     return new ShuffleDetailActivity_MembersInjector(viewModelFactoryProvider, onlineVMFProvider);
   }
 
@@ -33,11 +37,13 @@ public final class ShuffleDetailActivity_MembersInjector implements MembersInjec
     injectOnlineVMF(instance, onlineVMFProvider.get());
   }
 
-  public static void injectViewModelFactory(ShuffleDetailActivity instance, QueueViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(ShuffleDetailActivity instance,
+      QueueViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectOnlineVMF(ShuffleDetailActivity instance, OnlineActivityViewModelFactory onlineVMF) {
+  public static void injectOnlineVMF(ShuffleDetailActivity instance,
+      OnlineActivityViewModelFactory onlineVMF) {
     instance.onlineVMF = onlineVMF;
   }
 }

@@ -15,11 +15,13 @@ import javax.inject.Provider;
 public final class StoreActivityFragment_MembersInjector implements MembersInjector<StoreActivityFragment> {
   private final Provider<OnlineActivityViewModelFactory> viewModelFactoryProvider;
 
-  public StoreActivityFragment_MembersInjector(Provider<OnlineActivityViewModelFactory> viewModelFactoryProvider) {
+  public StoreActivityFragment_MembersInjector(
+      Provider<OnlineActivityViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<StoreActivityFragment> create(Provider<OnlineActivityViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<StoreActivityFragment> create(
+      Provider<OnlineActivityViewModelFactory> viewModelFactoryProvider) {
     return new StoreActivityFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +30,8 @@ public final class StoreActivityFragment_MembersInjector implements MembersInjec
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(StoreActivityFragment instance, OnlineActivityViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(StoreActivityFragment instance,
+      OnlineActivityViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

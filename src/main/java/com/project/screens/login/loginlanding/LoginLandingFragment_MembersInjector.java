@@ -17,7 +17,8 @@ public final class LoginLandingFragment_MembersInjector implements MembersInject
     this.vmFactoryProvider = vmFactoryProvider;
   }
 
-  public static MembersInjector<LoginLandingFragment> create(Provider<LoginLandingVMF> vmFactoryProvider) {
+  public static MembersInjector<LoginLandingFragment> create(
+      Provider<LoginLandingVMF> vmFactoryProvider) {
     return new LoginLandingFragment_MembersInjector(vmFactoryProvider);
   }
 

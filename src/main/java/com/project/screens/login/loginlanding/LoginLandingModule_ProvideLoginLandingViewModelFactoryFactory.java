@@ -27,7 +27,10 @@ public final class LoginLandingModule_ProvideLoginLandingViewModelFactoryFactory
 
   private final Provider<SlideListingUseCase> slideListingUseCaseProvider;
 
-  public LoginLandingModule_ProvideLoginLandingViewModelFactoryFactory(LoginLandingModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider, Provider<SlideListingUseCase> slideListingUseCaseProvider) {
+  public LoginLandingModule_ProvideLoginLandingViewModelFactoryFactory(LoginLandingModule module,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider,
+      Provider<SlideListingUseCase> slideListingUseCaseProvider) {
     this.module = module;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
     this.applicationProvider = applicationProvider;
@@ -40,11 +43,18 @@ public final class LoginLandingModule_ProvideLoginLandingViewModelFactoryFactory
     return provideLoginLandingViewModelFactory(module, schedulersFacadeProvider.get(), applicationProvider.get(), accRepoProvider.get(), slideListingUseCaseProvider.get());
   }
 
-  public static LoginLandingModule_ProvideLoginLandingViewModelFactoryFactory create(LoginLandingModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider, Provider<SlideListingUseCase> slideListingUseCaseProvider) {
-    return new LoginLandingModule_ProvideLoginLandingViewModelFactoryFactory(module, schedulersFacadeProvider, applicationProvider, accRepoProvider, slideListingUseCaseProvider);
+  public static LoginLandingModule_ProvideLoginLandingViewModelFactoryFactory create(
+      LoginLandingModule module, Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider, Provider<AccRepo> accRepoProvider,
+      Provider<SlideListingUseCase> slideListingUseCaseProvider) {
+    return new LoginLandingModule_ProvideLoginLandingViewModelFactoryFactory(module,
+        schedulersFacadeProvider, applicationProvider, accRepoProvider,
+        slideListingUseCaseProvider);
   }
 
-  public static LoginLandingVMF provideLoginLandingViewModelFactory(LoginLandingModule instance, SchedulersFacade schedulersFacade, Application application, AccRepo accRepo, SlideListingUseCase slideListingUseCase) {
+  public static LoginLandingVMF provideLoginLandingViewModelFactory(LoginLandingModule instance,
+      SchedulersFacade schedulersFacade, Application application, AccRepo accRepo,
+      SlideListingUseCase slideListingUseCase) {
     return Preconditions.checkNotNullFromProvides(instance.provideLoginLandingViewModelFactory(schedulersFacade, application, accRepo, slideListingUseCase));
   }
 }

@@ -18,7 +18,8 @@ public final class LoginLandingModule_ProvideSlideListingUseCaseFactory implemen
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public LoginLandingModule_ProvideSlideListingUseCaseFactory(LoginLandingModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public LoginLandingModule_ProvideSlideListingUseCaseFactory(LoginLandingModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class LoginLandingModule_ProvideSlideListingUseCaseFactory implemen
     return provideSlideListingUseCase(module, requestInterfaceProvider.get());
   }
 
-  public static LoginLandingModule_ProvideSlideListingUseCaseFactory create(LoginLandingModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new LoginLandingModule_ProvideSlideListingUseCaseFactory(module, requestInterfaceProvider);
+  public static LoginLandingModule_ProvideSlideListingUseCaseFactory create(
+      LoginLandingModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new LoginLandingModule_ProvideSlideListingUseCaseFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static SlideListingUseCase provideSlideListingUseCase(LoginLandingModule instance, RequestInterface requestInterface) {
+  public static SlideListingUseCase provideSlideListingUseCase(LoginLandingModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideSlideListingUseCase(requestInterface));
   }
 }

@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class CategoryBlogListFragment_MembersInjector implements MembersInjector<CategoryBlogListFragment> {
   private final Provider<CategoryBlogListVMF> viewModelFactoryProvider;
 
-  public CategoryBlogListFragment_MembersInjector(Provider<CategoryBlogListVMF> viewModelFactoryProvider) {
+  public CategoryBlogListFragment_MembersInjector(
+      Provider<CategoryBlogListVMF> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<CategoryBlogListFragment> create(Provider<CategoryBlogListVMF> viewModelFactoryProvider) {
+  public static MembersInjector<CategoryBlogListFragment> create(
+      Provider<CategoryBlogListVMF> viewModelFactoryProvider) {
     return new CategoryBlogListFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class CategoryBlogListFragment_MembersInjector implements MembersIn
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(CategoryBlogListFragment instance, CategoryBlogListVMF viewModelFactory) {
+  public static void injectViewModelFactory(CategoryBlogListFragment instance,
+      CategoryBlogListVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

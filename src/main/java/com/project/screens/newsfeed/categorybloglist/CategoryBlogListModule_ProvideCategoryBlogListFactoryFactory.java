@@ -24,7 +24,10 @@ public final class CategoryBlogListModule_ProvideCategoryBlogListFactoryFactory 
 
   private final Provider<SchedulersFacade> schedulersFacadeProvider;
 
-  public CategoryBlogListModule_ProvideCategoryBlogListFactoryFactory(CategoryBlogListModule module, Provider<Application> applicationProvider, Provider<CategoryBlogListRepository> categoryRepositoryProvider, Provider<SchedulersFacade> schedulersFacadeProvider) {
+  public CategoryBlogListModule_ProvideCategoryBlogListFactoryFactory(CategoryBlogListModule module,
+      Provider<Application> applicationProvider,
+      Provider<CategoryBlogListRepository> categoryRepositoryProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.categoryRepositoryProvider = categoryRepositoryProvider;
@@ -36,11 +39,17 @@ public final class CategoryBlogListModule_ProvideCategoryBlogListFactoryFactory 
     return provideCategoryBlogListFactory(module, applicationProvider.get(), categoryRepositoryProvider.get(), schedulersFacadeProvider.get());
   }
 
-  public static CategoryBlogListModule_ProvideCategoryBlogListFactoryFactory create(CategoryBlogListModule module, Provider<Application> applicationProvider, Provider<CategoryBlogListRepository> categoryRepositoryProvider, Provider<SchedulersFacade> schedulersFacadeProvider) {
-    return new CategoryBlogListModule_ProvideCategoryBlogListFactoryFactory(module, applicationProvider, categoryRepositoryProvider, schedulersFacadeProvider);
+  public static CategoryBlogListModule_ProvideCategoryBlogListFactoryFactory create(
+      CategoryBlogListModule module, Provider<Application> applicationProvider,
+      Provider<CategoryBlogListRepository> categoryRepositoryProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider) {
+    return new CategoryBlogListModule_ProvideCategoryBlogListFactoryFactory(module,
+        applicationProvider, categoryRepositoryProvider, schedulersFacadeProvider);
   }
 
-  public static CategoryBlogListVMF provideCategoryBlogListFactory(CategoryBlogListModule instance, Application application, CategoryBlogListRepository categoryRepository, SchedulersFacade schedulersFacade) {
+  public static CategoryBlogListVMF provideCategoryBlogListFactory(CategoryBlogListModule instance,
+      Application application, CategoryBlogListRepository categoryRepository,
+      SchedulersFacade schedulersFacade) {
     return Preconditions.checkNotNullFromProvides(instance.provideCategoryBlogListFactory(application, categoryRepository, schedulersFacade));
   }
 }

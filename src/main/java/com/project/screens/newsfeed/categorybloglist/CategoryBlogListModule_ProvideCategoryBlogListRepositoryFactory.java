@@ -18,7 +18,8 @@ public final class CategoryBlogListModule_ProvideCategoryBlogListRepositoryFacto
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public CategoryBlogListModule_ProvideCategoryBlogListRepositoryFactory(CategoryBlogListModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public CategoryBlogListModule_ProvideCategoryBlogListRepositoryFactory(
+      CategoryBlogListModule module, Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class CategoryBlogListModule_ProvideCategoryBlogListRepositoryFacto
     return provideCategoryBlogListRepository(module, requestInterfaceProvider.get());
   }
 
-  public static CategoryBlogListModule_ProvideCategoryBlogListRepositoryFactory create(CategoryBlogListModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new CategoryBlogListModule_ProvideCategoryBlogListRepositoryFactory(module, requestInterfaceProvider);
+  public static CategoryBlogListModule_ProvideCategoryBlogListRepositoryFactory create(
+      CategoryBlogListModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new CategoryBlogListModule_ProvideCategoryBlogListRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static CategoryBlogListRepository provideCategoryBlogListRepository(CategoryBlogListModule instance, RequestInterface requestInterface) {
+  public static CategoryBlogListRepository provideCategoryBlogListRepository(
+      CategoryBlogListModule instance, RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideCategoryBlogListRepository(requestInterface));
   }
 }

@@ -19,7 +19,8 @@ public final class BlogLatestFragment_MembersInjector implements MembersInjector
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<BlogLatestFragment> create(Provider<NewsFeedVMF> viewModelFactoryProvider) {
+  public static MembersInjector<BlogLatestFragment> create(
+      Provider<NewsFeedVMF> viewModelFactoryProvider) {
     return new BlogLatestFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +29,8 @@ public final class BlogLatestFragment_MembersInjector implements MembersInjector
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(BlogLatestFragment instance, NewsFeedVMF viewModelFactory) {
+  public static void injectViewModelFactory(BlogLatestFragment instance,
+      NewsFeedVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

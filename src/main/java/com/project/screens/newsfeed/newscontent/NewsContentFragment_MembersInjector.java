@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class NewsContentFragment_MembersInjector implements MembersInjector<NewsContentFragment> {
   private final Provider<NewsContentViewModelFactory> newsContentViewModelFactoryProvider;
 
-  public NewsContentFragment_MembersInjector(Provider<NewsContentViewModelFactory> newsContentViewModelFactoryProvider) {
+  public NewsContentFragment_MembersInjector(
+      Provider<NewsContentViewModelFactory> newsContentViewModelFactoryProvider) {
     this.newsContentViewModelFactoryProvider = newsContentViewModelFactoryProvider;
   }
 
-  public static MembersInjector<NewsContentFragment> create(Provider<NewsContentViewModelFactory> newsContentViewModelFactoryProvider) {
+  public static MembersInjector<NewsContentFragment> create(
+      Provider<NewsContentViewModelFactory> newsContentViewModelFactoryProvider) {
     return new NewsContentFragment_MembersInjector(newsContentViewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class NewsContentFragment_MembersInjector implements MembersInjecto
     injectNewsContentViewModelFactory(instance, newsContentViewModelFactoryProvider.get());
   }
 
-  public static void injectNewsContentViewModelFactory(NewsContentFragment instance, NewsContentViewModelFactory newsContentViewModelFactory) {
+  public static void injectNewsContentViewModelFactory(NewsContentFragment instance,
+      NewsContentViewModelFactory newsContentViewModelFactory) {
     instance.newsContentViewModelFactory = newsContentViewModelFactory;
   }
 }

@@ -25,7 +25,9 @@ public final class NewsContentModule_ProvideNewsContentViewModelFactoryFactory i
 
   private final Provider<SchedulersFacade> schedulersFacadeProvider;
 
-  public NewsContentModule_ProvideNewsContentViewModelFactoryFactory(NewsContentModule module, Provider<Application> applicationProvider, Provider<NewsFeedRepository> repositoryProvider, Provider<SchedulersFacade> schedulersFacadeProvider) {
+  public NewsContentModule_ProvideNewsContentViewModelFactoryFactory(NewsContentModule module,
+      Provider<Application> applicationProvider, Provider<NewsFeedRepository> repositoryProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,11 +39,17 @@ public final class NewsContentModule_ProvideNewsContentViewModelFactoryFactory i
     return provideNewsContentViewModelFactory(module, applicationProvider.get(), repositoryProvider.get(), schedulersFacadeProvider.get());
   }
 
-  public static NewsContentModule_ProvideNewsContentViewModelFactoryFactory create(NewsContentModule module, Provider<Application> applicationProvider, Provider<NewsFeedRepository> repositoryProvider, Provider<SchedulersFacade> schedulersFacadeProvider) {
-    return new NewsContentModule_ProvideNewsContentViewModelFactoryFactory(module, applicationProvider, repositoryProvider, schedulersFacadeProvider);
+  public static NewsContentModule_ProvideNewsContentViewModelFactoryFactory create(
+      NewsContentModule module, Provider<Application> applicationProvider,
+      Provider<NewsFeedRepository> repositoryProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider) {
+    return new NewsContentModule_ProvideNewsContentViewModelFactoryFactory(module,
+        applicationProvider, repositoryProvider, schedulersFacadeProvider);
   }
 
-  public static NewsContentViewModelFactory provideNewsContentViewModelFactory(NewsContentModule instance, Application application, NewsFeedRepository repository, SchedulersFacade schedulersFacade) {
+  public static NewsContentViewModelFactory provideNewsContentViewModelFactory(
+      NewsContentModule instance, Application application, NewsFeedRepository repository,
+      SchedulersFacade schedulersFacade) {
     return Preconditions.checkNotNullFromProvides(instance.provideNewsContentViewModelFactory(application, repository, schedulersFacade));
   }
 }

@@ -19,7 +19,8 @@ public final class BlogPopularFragment_MembersInjector implements MembersInjecto
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<BlogPopularFragment> create(Provider<NewsFeedVMF> viewModelFactoryProvider) {
+  public static MembersInjector<BlogPopularFragment> create(
+      Provider<NewsFeedVMF> viewModelFactoryProvider) {
     return new BlogPopularFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +29,8 @@ public final class BlogPopularFragment_MembersInjector implements MembersInjecto
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(BlogPopularFragment instance, NewsFeedVMF viewModelFactory) {
+  public static void injectViewModelFactory(BlogPopularFragment instance,
+      NewsFeedVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -18,13 +18,18 @@ public final class NotificationBlogDetailActivity_MembersInjector implements Mem
 
   private final Provider<NotificationVMF> notificationViewModelFactoryProvider;
 
-  public NotificationBlogDetailActivity_MembersInjector(Provider<NewsContentViewModelFactory> blogViewModelFactoryProvider, Provider<NotificationVMF> notificationViewModelFactoryProvider) {
+  public NotificationBlogDetailActivity_MembersInjector(
+      Provider<NewsContentViewModelFactory> blogViewModelFactoryProvider,
+      Provider<NotificationVMF> notificationViewModelFactoryProvider) {
     this.blogViewModelFactoryProvider = blogViewModelFactoryProvider;
     this.notificationViewModelFactoryProvider = notificationViewModelFactoryProvider;
   }
 
-  public static MembersInjector<NotificationBlogDetailActivity> create(Provider<NewsContentViewModelFactory> blogViewModelFactoryProvider, Provider<NotificationVMF> notificationViewModelFactoryProvider) {
-    return new NotificationBlogDetailActivity_MembersInjector(blogViewModelFactoryProvider, notificationViewModelFactoryProvider);
+  public static MembersInjector<NotificationBlogDetailActivity> create(
+      Provider<NewsContentViewModelFactory> blogViewModelFactoryProvider,
+      Provider<NotificationVMF> notificationViewModelFactoryProvider) {
+    return new NotificationBlogDetailActivity_MembersInjector(blogViewModelFactoryProvider,
+        notificationViewModelFactoryProvider);
   }
 
   @Override
@@ -33,11 +38,13 @@ public final class NotificationBlogDetailActivity_MembersInjector implements Mem
     injectNotificationViewModelFactory(instance, notificationViewModelFactoryProvider.get());
   }
 
-  public static void injectBlogViewModelFactory(NotificationBlogDetailActivity instance, NewsContentViewModelFactory blogViewModelFactory) {
+  public static void injectBlogViewModelFactory(NotificationBlogDetailActivity instance,
+      NewsContentViewModelFactory blogViewModelFactory) {
     instance.blogViewModelFactory = blogViewModelFactory;
   }
 
-  public static void injectNotificationViewModelFactory(NotificationBlogDetailActivity instance, NotificationVMF notificationViewModelFactory) {
+  public static void injectNotificationViewModelFactory(NotificationBlogDetailActivity instance,
+      NotificationVMF notificationViewModelFactory) {
     instance.notificationViewModelFactory = notificationViewModelFactory;
   }
 }

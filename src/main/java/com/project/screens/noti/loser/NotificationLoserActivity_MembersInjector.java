@@ -15,11 +15,13 @@ import javax.inject.Provider;
 public final class NotificationLoserActivity_MembersInjector implements MembersInjector<NotificationLoserActivity> {
   private final Provider<NotificationVMF> viewModelFactoryProvider;
 
-  public NotificationLoserActivity_MembersInjector(Provider<NotificationVMF> viewModelFactoryProvider) {
+  public NotificationLoserActivity_MembersInjector(
+      Provider<NotificationVMF> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<NotificationLoserActivity> create(Provider<NotificationVMF> viewModelFactoryProvider) {
+  public static MembersInjector<NotificationLoserActivity> create(
+      Provider<NotificationVMF> viewModelFactoryProvider) {
     return new NotificationLoserActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +30,8 @@ public final class NotificationLoserActivity_MembersInjector implements MembersI
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(NotificationLoserActivity instance, NotificationVMF viewModelFactory) {
+  public static void injectViewModelFactory(NotificationLoserActivity instance,
+      NotificationVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -13,12 +13,15 @@ import javax.inject.Provider;
 public final class ProductDetailNotificationActivity_MembersInjector implements MembersInjector<ProductDetailNotificationActivity> {
   private final Provider<ProductDetailNotificationVMF> productDetailNotificationnVMFProvider;
 
-  public ProductDetailNotificationActivity_MembersInjector(Provider<ProductDetailNotificationVMF> productDetailNotificationnVMFProvider) {
+  public ProductDetailNotificationActivity_MembersInjector(
+      Provider<ProductDetailNotificationVMF> productDetailNotificationnVMFProvider) {
     this.productDetailNotificationnVMFProvider = productDetailNotificationnVMFProvider;
   }
 
-  public static MembersInjector<ProductDetailNotificationActivity> create(Provider<ProductDetailNotificationVMF> productDetailNotificationnVMFProvider) {
-    return new ProductDetailNotificationActivity_MembersInjector(productDetailNotificationnVMFProvider);
+  public static MembersInjector<ProductDetailNotificationActivity> create(
+      Provider<ProductDetailNotificationVMF> productDetailNotificationnVMFProvider) {
+    return new ProductDetailNotificationActivity_MembersInjector(
+        productDetailNotificationnVMFProvider);
   }
 
   @Override
@@ -26,7 +29,8 @@ public final class ProductDetailNotificationActivity_MembersInjector implements 
     injectProductDetailNotificationnVMF(instance, productDetailNotificationnVMFProvider.get());
   }
 
-  public static void injectProductDetailNotificationnVMF(ProductDetailNotificationActivity instance, ProductDetailNotificationVMF productDetailNotificationnVMF) {
+  public static void injectProductDetailNotificationnVMF(ProductDetailNotificationActivity instance,
+      ProductDetailNotificationVMF productDetailNotificationnVMF) {
     instance.productDetailNotificationnVMF = productDetailNotificationnVMF;
   }
 }

@@ -27,7 +27,11 @@ public final class ProductDetailNotificationModule_ProvideProductDetailNotiVMFFa
 
   private final Provider<ProductDetailRepository> repositoryDetailProvider;
 
-  public ProductDetailNotificationModule_ProvideProductDetailNotiVMFFactory(ProductDetailNotificationModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<ProductDetailNotificationRepository> repositoryProvider, Provider<ProductDetailRepository> repositoryDetailProvider) {
+  public ProductDetailNotificationModule_ProvideProductDetailNotiVMFFactory(
+      ProductDetailNotificationModule module, Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider,
+      Provider<ProductDetailNotificationRepository> repositoryProvider,
+      Provider<ProductDetailRepository> repositoryDetailProvider) {
     this.module = module;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
     this.applicationProvider = applicationProvider;
@@ -40,11 +44,20 @@ public final class ProductDetailNotificationModule_ProvideProductDetailNotiVMFFa
     return provideProductDetailNotiVMF(module, schedulersFacadeProvider.get(), applicationProvider.get(), repositoryProvider.get(), repositoryDetailProvider.get());
   }
 
-  public static ProductDetailNotificationModule_ProvideProductDetailNotiVMFFactory create(ProductDetailNotificationModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<ProductDetailNotificationRepository> repositoryProvider, Provider<ProductDetailRepository> repositoryDetailProvider) {
-    return new ProductDetailNotificationModule_ProvideProductDetailNotiVMFFactory(module, schedulersFacadeProvider, applicationProvider, repositoryProvider, repositoryDetailProvider);
+  public static ProductDetailNotificationModule_ProvideProductDetailNotiVMFFactory create(
+      ProductDetailNotificationModule module, Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider,
+      Provider<ProductDetailNotificationRepository> repositoryProvider,
+      Provider<ProductDetailRepository> repositoryDetailProvider) {
+    return new ProductDetailNotificationModule_ProvideProductDetailNotiVMFFactory(module,
+        schedulersFacadeProvider, applicationProvider, repositoryProvider,
+        repositoryDetailProvider);
   }
 
-  public static ProductDetailNotificationVMF provideProductDetailNotiVMF(ProductDetailNotificationModule instance, SchedulersFacade schedulersFacade, Application application, ProductDetailNotificationRepository repository, ProductDetailRepository repositoryDetail) {
+  public static ProductDetailNotificationVMF provideProductDetailNotiVMF(
+      ProductDetailNotificationModule instance, SchedulersFacade schedulersFacade,
+      Application application, ProductDetailNotificationRepository repository,
+      ProductDetailRepository repositoryDetail) {
     return Preconditions.checkNotNullFromProvides(instance.provideProductDetailNotiVMF(schedulersFacade, application, repository, repositoryDetail));
   }
 }

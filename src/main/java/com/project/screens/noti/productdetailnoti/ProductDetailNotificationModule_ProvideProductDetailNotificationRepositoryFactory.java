@@ -18,7 +18,8 @@ public final class ProductDetailNotificationModule_ProvideProductDetailNotificat
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public ProductDetailNotificationModule_ProvideProductDetailNotificationRepositoryFactory(ProductDetailNotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public ProductDetailNotificationModule_ProvideProductDetailNotificationRepositoryFactory(
+      ProductDetailNotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class ProductDetailNotificationModule_ProvideProductDetailNotificat
     return provideProductDetailNotificationRepository(module, requestInterfaceProvider.get());
   }
 
-  public static ProductDetailNotificationModule_ProvideProductDetailNotificationRepositoryFactory create(ProductDetailNotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new ProductDetailNotificationModule_ProvideProductDetailNotificationRepositoryFactory(module, requestInterfaceProvider);
+  public static ProductDetailNotificationModule_ProvideProductDetailNotificationRepositoryFactory create(
+      ProductDetailNotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new ProductDetailNotificationModule_ProvideProductDetailNotificationRepositoryFactory(
+        module, requestInterfaceProvider);
   }
 
-  public static ProductDetailNotificationRepository provideProductDetailNotificationRepository(ProductDetailNotificationModule instance, RequestInterface requestInterface) {
+  public static ProductDetailNotificationRepository provideProductDetailNotificationRepository(
+      ProductDetailNotificationModule instance, RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideProductDetailNotificationRepository(requestInterface));
   }
 }

@@ -19,7 +19,8 @@ public final class ProductDetailNotificationModule_ProvideProductDetailRepositor
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public ProductDetailNotificationModule_ProvideProductDetailRepositoryFactory(ProductDetailNotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public ProductDetailNotificationModule_ProvideProductDetailRepositoryFactory(
+      ProductDetailNotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -29,11 +30,14 @@ public final class ProductDetailNotificationModule_ProvideProductDetailRepositor
     return provideProductDetailRepository(module, requestInterfaceProvider.get());
   }
 
-  public static ProductDetailNotificationModule_ProvideProductDetailRepositoryFactory create(ProductDetailNotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new ProductDetailNotificationModule_ProvideProductDetailRepositoryFactory(module, requestInterfaceProvider);
+  public static ProductDetailNotificationModule_ProvideProductDetailRepositoryFactory create(
+      ProductDetailNotificationModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new ProductDetailNotificationModule_ProvideProductDetailRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static ProductDetailRepository provideProductDetailRepository(ProductDetailNotificationModule instance, RequestInterface requestInterface) {
+  public static ProductDetailRepository provideProductDetailRepository(
+      ProductDetailNotificationModule instance, RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideProductDetailRepository(requestInterface));
   }
 }

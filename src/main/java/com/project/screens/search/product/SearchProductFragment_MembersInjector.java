@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class SearchProductFragment_MembersInjector implements MembersInjector<SearchProductFragment> {
   private final Provider<SearchProductVMF> viewModelFactoryProvider;
 
-  public SearchProductFragment_MembersInjector(Provider<SearchProductVMF> viewModelFactoryProvider) {
+  public SearchProductFragment_MembersInjector(
+      Provider<SearchProductVMF> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<SearchProductFragment> create(Provider<SearchProductVMF> viewModelFactoryProvider) {
+  public static MembersInjector<SearchProductFragment> create(
+      Provider<SearchProductVMF> viewModelFactoryProvider) {
     return new SearchProductFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class SearchProductFragment_MembersInjector implements MembersInjec
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(SearchProductFragment instance, SearchProductVMF viewModelFactory) {
+  public static void injectViewModelFactory(SearchProductFragment instance,
+      SearchProductVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

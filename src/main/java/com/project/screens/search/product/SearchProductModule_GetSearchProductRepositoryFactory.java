@@ -18,7 +18,8 @@ public final class SearchProductModule_GetSearchProductRepositoryFactory impleme
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public SearchProductModule_GetSearchProductRepositoryFactory(SearchProductModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public SearchProductModule_GetSearchProductRepositoryFactory(SearchProductModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class SearchProductModule_GetSearchProductRepositoryFactory impleme
     return getSearchProductRepository(module, requestInterfaceProvider.get());
   }
 
-  public static SearchProductModule_GetSearchProductRepositoryFactory create(SearchProductModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new SearchProductModule_GetSearchProductRepositoryFactory(module, requestInterfaceProvider);
+  public static SearchProductModule_GetSearchProductRepositoryFactory create(
+      SearchProductModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new SearchProductModule_GetSearchProductRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static SearchProductRepository getSearchProductRepository(SearchProductModule instance, RequestInterface requestInterface) {
+  public static SearchProductRepository getSearchProductRepository(SearchProductModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.getSearchProductRepository(requestInterface));
   }
 }

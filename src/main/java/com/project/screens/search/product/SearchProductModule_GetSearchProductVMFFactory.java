@@ -24,7 +24,10 @@ public final class SearchProductModule_GetSearchProductVMFFactory implements Fac
 
   private final Provider<SearchProductRepository> repositoryProvider;
 
-  public SearchProductModule_GetSearchProductVMFFactory(SearchProductModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<SearchProductRepository> repositoryProvider) {
+  public SearchProductModule_GetSearchProductVMFFactory(SearchProductModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<SearchProductRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,17 @@ public final class SearchProductModule_GetSearchProductVMFFactory implements Fac
     return getSearchProductVMF(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static SearchProductModule_GetSearchProductVMFFactory create(SearchProductModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<SearchProductRepository> repositoryProvider) {
-    return new SearchProductModule_GetSearchProductVMFFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static SearchProductModule_GetSearchProductVMFFactory create(SearchProductModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<SearchProductRepository> repositoryProvider) {
+    return new SearchProductModule_GetSearchProductVMFFactory(module, applicationProvider,
+        schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static SearchProductVMF getSearchProductVMF(SearchProductModule instance, Application application, SchedulersFacade schedulersFacade, SearchProductRepository repository) {
+  public static SearchProductVMF getSearchProductVMF(SearchProductModule instance,
+      Application application, SchedulersFacade schedulersFacade,
+      SearchProductRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.getSearchProductVMF(application, schedulersFacade, repository));
   }
 }

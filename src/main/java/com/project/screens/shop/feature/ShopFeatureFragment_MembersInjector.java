@@ -15,11 +15,13 @@ import javax.inject.Provider;
 public final class ShopFeatureFragment_MembersInjector implements MembersInjector<ShopFeatureFragment> {
   private final Provider<ShopViewModelFactory> viewModelFactoryProvider;
 
-  public ShopFeatureFragment_MembersInjector(Provider<ShopViewModelFactory> viewModelFactoryProvider) {
+  public ShopFeatureFragment_MembersInjector(
+      Provider<ShopViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ShopFeatureFragment> create(Provider<ShopViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<ShopFeatureFragment> create(
+      Provider<ShopViewModelFactory> viewModelFactoryProvider) {
     return new ShopFeatureFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +30,8 @@ public final class ShopFeatureFragment_MembersInjector implements MembersInjecto
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ShopFeatureFragment instance, ShopViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(ShopFeatureFragment instance,
+      ShopViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

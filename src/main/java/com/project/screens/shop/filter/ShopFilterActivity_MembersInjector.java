@@ -17,7 +17,8 @@ public final class ShopFilterActivity_MembersInjector implements MembersInjector
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ShopFilterActivity> create(Provider<ShopFilterVMF> viewModelFactoryProvider) {
+  public static MembersInjector<ShopFilterActivity> create(
+      Provider<ShopFilterVMF> viewModelFactoryProvider) {
     return new ShopFilterActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +27,8 @@ public final class ShopFilterActivity_MembersInjector implements MembersInjector
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ShopFilterActivity instance, ShopFilterVMF viewModelFactory) {
+  public static void injectViewModelFactory(ShopFilterActivity instance,
+      ShopFilterVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -18,7 +18,8 @@ public final class ShopFilterModule_ProvideShopFilterRepositoryFactory implement
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public ShopFilterModule_ProvideShopFilterRepositoryFactory(ShopFilterModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public ShopFilterModule_ProvideShopFilterRepositoryFactory(ShopFilterModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class ShopFilterModule_ProvideShopFilterRepositoryFactory implement
     return provideShopFilterRepository(module, requestInterfaceProvider.get());
   }
 
-  public static ShopFilterModule_ProvideShopFilterRepositoryFactory create(ShopFilterModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new ShopFilterModule_ProvideShopFilterRepositoryFactory(module, requestInterfaceProvider);
+  public static ShopFilterModule_ProvideShopFilterRepositoryFactory create(ShopFilterModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
+    return new ShopFilterModule_ProvideShopFilterRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static ShopFilterRepository provideShopFilterRepository(ShopFilterModule instance, RequestInterface requestInterface) {
+  public static ShopFilterRepository provideShopFilterRepository(ShopFilterModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideShopFilterRepository(requestInterface));
   }
 }

@@ -24,7 +24,10 @@ public final class ShopFilterModule_ProvideShopFilterViewModelFactoryFactory imp
 
   private final Provider<ShopFilterRepository> repositoryProvider;
 
-  public ShopFilterModule_ProvideShopFilterViewModelFactoryFactory(ShopFilterModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<ShopFilterRepository> repositoryProvider) {
+  public ShopFilterModule_ProvideShopFilterViewModelFactoryFactory(ShopFilterModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<ShopFilterRepository> repositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,16 @@ public final class ShopFilterModule_ProvideShopFilterViewModelFactoryFactory imp
     return provideShopFilterViewModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), repositoryProvider.get());
   }
 
-  public static ShopFilterModule_ProvideShopFilterViewModelFactoryFactory create(ShopFilterModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<ShopFilterRepository> repositoryProvider) {
-    return new ShopFilterModule_ProvideShopFilterViewModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, repositoryProvider);
+  public static ShopFilterModule_ProvideShopFilterViewModelFactoryFactory create(
+      ShopFilterModule module, Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<ShopFilterRepository> repositoryProvider) {
+    return new ShopFilterModule_ProvideShopFilterViewModelFactoryFactory(module,
+        applicationProvider, schedulersFacadeProvider, repositoryProvider);
   }
 
-  public static ShopFilterVMF provideShopFilterViewModelFactory(ShopFilterModule instance, Application application, SchedulersFacade schedulersFacade, ShopFilterRepository repository) {
+  public static ShopFilterVMF provideShopFilterViewModelFactory(ShopFilterModule instance,
+      Application application, SchedulersFacade schedulersFacade, ShopFilterRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideShopFilterViewModelFactory(application, schedulersFacade, repository));
   }
 }

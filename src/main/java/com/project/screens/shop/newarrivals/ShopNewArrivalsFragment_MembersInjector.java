@@ -15,11 +15,13 @@ import javax.inject.Provider;
 public final class ShopNewArrivalsFragment_MembersInjector implements MembersInjector<ShopNewArrivalsFragment> {
   private final Provider<ShopViewModelFactory> viewModelFactoryProvider;
 
-  public ShopNewArrivalsFragment_MembersInjector(Provider<ShopViewModelFactory> viewModelFactoryProvider) {
+  public ShopNewArrivalsFragment_MembersInjector(
+      Provider<ShopViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ShopNewArrivalsFragment> create(Provider<ShopViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<ShopNewArrivalsFragment> create(
+      Provider<ShopViewModelFactory> viewModelFactoryProvider) {
     return new ShopNewArrivalsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +30,8 @@ public final class ShopNewArrivalsFragment_MembersInjector implements MembersInj
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ShopNewArrivalsFragment instance, ShopViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(ShopNewArrivalsFragment instance,
+      ShopViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

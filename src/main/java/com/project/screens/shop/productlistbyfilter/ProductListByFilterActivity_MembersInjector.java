@@ -15,11 +15,13 @@ import javax.inject.Provider;
 public final class ProductListByFilterActivity_MembersInjector implements MembersInjector<ProductListByFilterActivity> {
   private final Provider<MainTabVMF> viewModelFactoryProvider;
 
-  public ProductListByFilterActivity_MembersInjector(Provider<MainTabVMF> viewModelFactoryProvider) {
+  public ProductListByFilterActivity_MembersInjector(
+      Provider<MainTabVMF> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ProductListByFilterActivity> create(Provider<MainTabVMF> viewModelFactoryProvider) {
+  public static MembersInjector<ProductListByFilterActivity> create(
+      Provider<MainTabVMF> viewModelFactoryProvider) {
     return new ProductListByFilterActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +30,8 @@ public final class ProductListByFilterActivity_MembersInjector implements Member
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ProductListByFilterActivity instance, MainTabVMF viewModelFactory) {
+  public static void injectViewModelFactory(ProductListByFilterActivity instance,
+      MainTabVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -15,11 +15,13 @@ import javax.inject.Provider;
 public final class ProductListByFilterFragment_MembersInjector implements MembersInjector<ProductListByFilterFragment> {
   private final Provider<ShopViewModelFactory> viewModelFactoryProvider;
 
-  public ProductListByFilterFragment_MembersInjector(Provider<ShopViewModelFactory> viewModelFactoryProvider) {
+  public ProductListByFilterFragment_MembersInjector(
+      Provider<ShopViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ProductListByFilterFragment> create(Provider<ShopViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<ProductListByFilterFragment> create(
+      Provider<ShopViewModelFactory> viewModelFactoryProvider) {
     return new ProductListByFilterFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +30,8 @@ public final class ProductListByFilterFragment_MembersInjector implements Member
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ProductListByFilterFragment instance, ShopViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(ProductListByFilterFragment instance,
+      ShopViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

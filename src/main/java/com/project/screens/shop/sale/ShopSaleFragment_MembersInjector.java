@@ -19,7 +19,8 @@ public final class ShopSaleFragment_MembersInjector implements MembersInjector<S
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ShopSaleFragment> create(Provider<ShopViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<ShopSaleFragment> create(
+      Provider<ShopViewModelFactory> viewModelFactoryProvider) {
     return new ShopSaleFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +29,8 @@ public final class ShopSaleFragment_MembersInjector implements MembersInjector<S
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ShopSaleFragment instance, ShopViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(ShopSaleFragment instance,
+      ShopViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -17,7 +17,8 @@ public final class ChooseAddressFragment_MembersInjector implements MembersInjec
     this.vmfProvider = vmfProvider;
   }
 
-  public static MembersInjector<ChooseAddressFragment> create(Provider<ChooseAddressVMF> vmfProvider) {
+  public static MembersInjector<ChooseAddressFragment> create(
+      Provider<ChooseAddressVMF> vmfProvider) {
     return new ChooseAddressFragment_MembersInjector(vmfProvider);
   }
 

@@ -25,7 +25,10 @@ public final class ChooseAddressModule_ProvideChooseAddressVMFFactory implements
 
   private final Provider<AddressBookRepository> repositoryProvider;
 
-  public ChooseAddressModule_ProvideChooseAddressVMFFactory(ChooseAddressModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<AddressBookRepository> repositoryProvider) {
+  public ChooseAddressModule_ProvideChooseAddressVMFFactory(ChooseAddressModule module,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider,
+      Provider<AddressBookRepository> repositoryProvider) {
     this.module = module;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
     this.applicationProvider = applicationProvider;
@@ -37,11 +40,17 @@ public final class ChooseAddressModule_ProvideChooseAddressVMFFactory implements
     return provideChooseAddressVMF(module, schedulersFacadeProvider.get(), applicationProvider.get(), repositoryProvider.get());
   }
 
-  public static ChooseAddressModule_ProvideChooseAddressVMFFactory create(ChooseAddressModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<AddressBookRepository> repositoryProvider) {
-    return new ChooseAddressModule_ProvideChooseAddressVMFFactory(module, schedulersFacadeProvider, applicationProvider, repositoryProvider);
+  public static ChooseAddressModule_ProvideChooseAddressVMFFactory create(
+      ChooseAddressModule module, Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider,
+      Provider<AddressBookRepository> repositoryProvider) {
+    return new ChooseAddressModule_ProvideChooseAddressVMFFactory(module, schedulersFacadeProvider,
+        applicationProvider, repositoryProvider);
   }
 
-  public static ChooseAddressVMF provideChooseAddressVMF(ChooseAddressModule instance, SchedulersFacade schedulersFacade, Application application, AddressBookRepository repository) {
+  public static ChooseAddressVMF provideChooseAddressVMF(ChooseAddressModule instance,
+      SchedulersFacade schedulersFacade, Application application,
+      AddressBookRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideChooseAddressVMF(schedulersFacade, application, repository));
   }
 }

@@ -18,7 +18,8 @@ public final class ChooseBankListModule_GetInternetBankingRepositoryFactory impl
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public ChooseBankListModule_GetInternetBankingRepositoryFactory(ChooseBankListModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public ChooseBankListModule_GetInternetBankingRepositoryFactory(ChooseBankListModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class ChooseBankListModule_GetInternetBankingRepositoryFactory impl
     return getInternetBankingRepository(module, requestInterfaceProvider.get());
   }
 
-  public static ChooseBankListModule_GetInternetBankingRepositoryFactory create(ChooseBankListModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new ChooseBankListModule_GetInternetBankingRepositoryFactory(module, requestInterfaceProvider);
+  public static ChooseBankListModule_GetInternetBankingRepositoryFactory create(
+      ChooseBankListModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new ChooseBankListModule_GetInternetBankingRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static InternetBankingRepository getInternetBankingRepository(ChooseBankListModule instance, RequestInterface requestInterface) {
+  public static InternetBankingRepository getInternetBankingRepository(
+      ChooseBankListModule instance, RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.getInternetBankingRepository(requestInterface));
   }
 }

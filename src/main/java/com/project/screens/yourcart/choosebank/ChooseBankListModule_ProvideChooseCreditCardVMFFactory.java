@@ -24,7 +24,10 @@ public final class ChooseBankListModule_ProvideChooseCreditCardVMFFactory implem
 
   private final Provider<InternetBankingRepository> repositoryProvider;
 
-  public ChooseBankListModule_ProvideChooseCreditCardVMFFactory(ChooseBankListModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<InternetBankingRepository> repositoryProvider) {
+  public ChooseBankListModule_ProvideChooseCreditCardVMFFactory(ChooseBankListModule module,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider,
+      Provider<InternetBankingRepository> repositoryProvider) {
     this.module = module;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
     this.applicationProvider = applicationProvider;
@@ -36,11 +39,17 @@ public final class ChooseBankListModule_ProvideChooseCreditCardVMFFactory implem
     return provideChooseCreditCardVMF(module, schedulersFacadeProvider.get(), applicationProvider.get(), repositoryProvider.get());
   }
 
-  public static ChooseBankListModule_ProvideChooseCreditCardVMFFactory create(ChooseBankListModule module, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<Application> applicationProvider, Provider<InternetBankingRepository> repositoryProvider) {
-    return new ChooseBankListModule_ProvideChooseCreditCardVMFFactory(module, schedulersFacadeProvider, applicationProvider, repositoryProvider);
+  public static ChooseBankListModule_ProvideChooseCreditCardVMFFactory create(
+      ChooseBankListModule module, Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<Application> applicationProvider,
+      Provider<InternetBankingRepository> repositoryProvider) {
+    return new ChooseBankListModule_ProvideChooseCreditCardVMFFactory(module,
+        schedulersFacadeProvider, applicationProvider, repositoryProvider);
   }
 
-  public static ChooseBankVMF provideChooseCreditCardVMF(ChooseBankListModule instance, SchedulersFacade schedulersFacade, Application application, InternetBankingRepository repository) {
+  public static ChooseBankVMF provideChooseCreditCardVMF(ChooseBankListModule instance,
+      SchedulersFacade schedulersFacade, Application application,
+      InternetBankingRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideChooseCreditCardVMF(schedulersFacade, application, repository));
   }
 }

@@ -19,7 +19,8 @@ public final class ConfirmPaymentListActivity_MembersInjector implements Members
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ConfirmPaymentListActivity> create(Provider<OrdersVMF> viewModelFactoryProvider) {
+  public static MembersInjector<ConfirmPaymentListActivity> create(
+      Provider<OrdersVMF> viewModelFactoryProvider) {
     return new ConfirmPaymentListActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +29,8 @@ public final class ConfirmPaymentListActivity_MembersInjector implements Members
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ConfirmPaymentListActivity instance, OrdersVMF viewModelFactory) {
+  public static void injectViewModelFactory(ConfirmPaymentListActivity instance,
+      OrdersVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -19,7 +19,8 @@ public final class MyOrdersActivity_MembersInjector implements MembersInjector<M
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<MyOrdersActivity> create(Provider<OrdersVMF> viewModelFactoryProvider) {
+  public static MembersInjector<MyOrdersActivity> create(
+      Provider<OrdersVMF> viewModelFactoryProvider) {
     return new MyOrdersActivity_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class ChangePasswordActivity_MembersInjector implements MembersInjector<ChangePasswordActivity> {
   private final Provider<ChangePasswordVMF> viewModelFactoryProvider;
 
-  public ChangePasswordActivity_MembersInjector(Provider<ChangePasswordVMF> viewModelFactoryProvider) {
+  public ChangePasswordActivity_MembersInjector(
+      Provider<ChangePasswordVMF> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ChangePasswordActivity> create(Provider<ChangePasswordVMF> viewModelFactoryProvider) {
+  public static MembersInjector<ChangePasswordActivity> create(
+      Provider<ChangePasswordVMF> viewModelFactoryProvider) {
     return new ChangePasswordActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class ChangePasswordActivity_MembersInjector implements MembersInje
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(ChangePasswordActivity instance, ChangePasswordVMF viewModelFactory) {
+  public static void injectViewModelFactory(ChangePasswordActivity instance,
+      ChangePasswordVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -24,7 +24,10 @@ public final class ChangePasswordModule_ProvideChangePasswordModelFactoryFactory
 
   private final Provider<ChangePasswordRepository> changePasswordRepositoryProvider;
 
-  public ChangePasswordModule_ProvideChangePasswordModelFactoryFactory(ChangePasswordModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<ChangePasswordRepository> changePasswordRepositoryProvider) {
+  public ChangePasswordModule_ProvideChangePasswordModelFactoryFactory(ChangePasswordModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<ChangePasswordRepository> changePasswordRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -36,11 +39,17 @@ public final class ChangePasswordModule_ProvideChangePasswordModelFactoryFactory
     return provideChangePasswordModelFactory(module, applicationProvider.get(), schedulersFacadeProvider.get(), changePasswordRepositoryProvider.get());
   }
 
-  public static ChangePasswordModule_ProvideChangePasswordModelFactoryFactory create(ChangePasswordModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<ChangePasswordRepository> changePasswordRepositoryProvider) {
-    return new ChangePasswordModule_ProvideChangePasswordModelFactoryFactory(module, applicationProvider, schedulersFacadeProvider, changePasswordRepositoryProvider);
+  public static ChangePasswordModule_ProvideChangePasswordModelFactoryFactory create(
+      ChangePasswordModule module, Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<ChangePasswordRepository> changePasswordRepositoryProvider) {
+    return new ChangePasswordModule_ProvideChangePasswordModelFactoryFactory(module,
+        applicationProvider, schedulersFacadeProvider, changePasswordRepositoryProvider);
   }
 
-  public static ChangePasswordVMF provideChangePasswordModelFactory(ChangePasswordModule instance, Application application, SchedulersFacade schedulersFacade, ChangePasswordRepository changePasswordRepository) {
+  public static ChangePasswordVMF provideChangePasswordModelFactory(ChangePasswordModule instance,
+      Application application, SchedulersFacade schedulersFacade,
+      ChangePasswordRepository changePasswordRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideChangePasswordModelFactory(application, schedulersFacade, changePasswordRepository));
   }
 }

@@ -18,7 +18,8 @@ public final class ChangePasswordModule_ProvideChangePasswordRepositoryFactory i
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public ChangePasswordModule_ProvideChangePasswordRepositoryFactory(ChangePasswordModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public ChangePasswordModule_ProvideChangePasswordRepositoryFactory(ChangePasswordModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,14 @@ public final class ChangePasswordModule_ProvideChangePasswordRepositoryFactory i
     return provideChangePasswordRepository(module, requestInterfaceProvider.get());
   }
 
-  public static ChangePasswordModule_ProvideChangePasswordRepositoryFactory create(ChangePasswordModule module, Provider<RequestInterface> requestInterfaceProvider) {
-    return new ChangePasswordModule_ProvideChangePasswordRepositoryFactory(module, requestInterfaceProvider);
+  public static ChangePasswordModule_ProvideChangePasswordRepositoryFactory create(
+      ChangePasswordModule module, Provider<RequestInterface> requestInterfaceProvider) {
+    return new ChangePasswordModule_ProvideChangePasswordRepositoryFactory(module,
+        requestInterfaceProvider);
   }
 
-  public static ChangePasswordRepository provideChangePasswordRepository(ChangePasswordModule instance, RequestInterface requestInterface) {
+  public static ChangePasswordRepository provideChangePasswordRepository(
+      ChangePasswordModule instance, RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideChangePasswordRepository(requestInterface));
   }
 }

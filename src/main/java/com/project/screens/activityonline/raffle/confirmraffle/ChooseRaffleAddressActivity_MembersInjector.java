@@ -19,7 +19,8 @@ public final class ChooseRaffleAddressActivity_MembersInjector implements Member
     this.vmfProvider = vmfProvider;
   }
 
-  public static MembersInjector<ChooseRaffleAddressActivity> create(Provider<ChooseAddressVMF> vmfProvider) {
+  public static MembersInjector<ChooseRaffleAddressActivity> create(
+      Provider<ChooseAddressVMF> vmfProvider) {
     return new ChooseRaffleAddressActivity_MembersInjector(vmfProvider);
   }
 

@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class ChooseRaffleBranchActivity_MembersInjector implements MembersInjector<ChooseRaffleBranchActivity> {
   private final Provider<ConfirmRaffleViewModelFactory> mViewModelFactoryProvider;
 
-  public ChooseRaffleBranchActivity_MembersInjector(Provider<ConfirmRaffleViewModelFactory> mViewModelFactoryProvider) {
+  public ChooseRaffleBranchActivity_MembersInjector(
+      Provider<ConfirmRaffleViewModelFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static MembersInjector<ChooseRaffleBranchActivity> create(Provider<ConfirmRaffleViewModelFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<ChooseRaffleBranchActivity> create(
+      Provider<ConfirmRaffleViewModelFactory> mViewModelFactoryProvider) {
     return new ChooseRaffleBranchActivity_MembersInjector(mViewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class ChooseRaffleBranchActivity_MembersInjector implements Members
     injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
   }
 
-  public static void injectMViewModelFactory(ChooseRaffleBranchActivity instance, ConfirmRaffleViewModelFactory mViewModelFactory) {
+  public static void injectMViewModelFactory(ChooseRaffleBranchActivity instance,
+      ConfirmRaffleViewModelFactory mViewModelFactory) {
     instance.mViewModelFactory = mViewModelFactory;
   }
 }

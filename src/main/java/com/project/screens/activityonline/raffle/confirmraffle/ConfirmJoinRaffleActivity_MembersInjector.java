@@ -13,11 +13,13 @@ import javax.inject.Provider;
 public final class ConfirmJoinRaffleActivity_MembersInjector implements MembersInjector<ConfirmJoinRaffleActivity> {
   private final Provider<ConfirmRaffleViewModelFactory> mViewModelFactoryProvider;
 
-  public ConfirmJoinRaffleActivity_MembersInjector(Provider<ConfirmRaffleViewModelFactory> mViewModelFactoryProvider) {
+  public ConfirmJoinRaffleActivity_MembersInjector(
+      Provider<ConfirmRaffleViewModelFactory> mViewModelFactoryProvider) {
     this.mViewModelFactoryProvider = mViewModelFactoryProvider;
   }
 
-  public static MembersInjector<ConfirmJoinRaffleActivity> create(Provider<ConfirmRaffleViewModelFactory> mViewModelFactoryProvider) {
+  public static MembersInjector<ConfirmJoinRaffleActivity> create(
+      Provider<ConfirmRaffleViewModelFactory> mViewModelFactoryProvider) {
     return new ConfirmJoinRaffleActivity_MembersInjector(mViewModelFactoryProvider);
   }
 
@@ -26,7 +28,8 @@ public final class ConfirmJoinRaffleActivity_MembersInjector implements MembersI
     injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
   }
 
-  public static void injectMViewModelFactory(ConfirmJoinRaffleActivity instance, ConfirmRaffleViewModelFactory mViewModelFactory) {
+  public static void injectMViewModelFactory(ConfirmJoinRaffleActivity instance,
+      ConfirmRaffleViewModelFactory mViewModelFactory) {
     instance.mViewModelFactory = mViewModelFactory;
   }
 }

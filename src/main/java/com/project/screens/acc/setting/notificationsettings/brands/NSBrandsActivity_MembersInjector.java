@@ -17,7 +17,8 @@ public final class NSBrandsActivity_MembersInjector implements MembersInjector<N
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<NSBrandsActivity> create(Provider<NSBrandsVMF> viewModelFactoryProvider) {
+  public static MembersInjector<NSBrandsActivity> create(
+      Provider<NSBrandsVMF> viewModelFactoryProvider) {
     return new NSBrandsActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +27,8 @@ public final class NSBrandsActivity_MembersInjector implements MembersInjector<N
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(NSBrandsActivity instance, NSBrandsVMF viewModelFactory) {
+  public static void injectViewModelFactory(NSBrandsActivity instance,
+      NSBrandsVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

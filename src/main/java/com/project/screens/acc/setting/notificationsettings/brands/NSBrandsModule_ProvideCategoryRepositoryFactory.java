@@ -19,7 +19,8 @@ public final class NSBrandsModule_ProvideCategoryRepositoryFactory implements Fa
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public NSBrandsModule_ProvideCategoryRepositoryFactory(NSBrandsModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public NSBrandsModule_ProvideCategoryRepositoryFactory(NSBrandsModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -29,11 +30,13 @@ public final class NSBrandsModule_ProvideCategoryRepositoryFactory implements Fa
     return provideCategoryRepository(module, requestInterfaceProvider.get());
   }
 
-  public static NSBrandsModule_ProvideCategoryRepositoryFactory create(NSBrandsModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static NSBrandsModule_ProvideCategoryRepositoryFactory create(NSBrandsModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new NSBrandsModule_ProvideCategoryRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static CategoryRepository provideCategoryRepository(NSBrandsModule instance, RequestInterface requestInterface) {
+  public static CategoryRepository provideCategoryRepository(NSBrandsModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideCategoryRepository(requestInterface));
   }
 }

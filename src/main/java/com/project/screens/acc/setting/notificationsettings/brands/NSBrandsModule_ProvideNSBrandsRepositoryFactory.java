@@ -18,7 +18,8 @@ public final class NSBrandsModule_ProvideNSBrandsRepositoryFactory implements Fa
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public NSBrandsModule_ProvideNSBrandsRepositoryFactory(NSBrandsModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public NSBrandsModule_ProvideNSBrandsRepositoryFactory(NSBrandsModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class NSBrandsModule_ProvideNSBrandsRepositoryFactory implements Fa
     return provideNSBrandsRepository(module, requestInterfaceProvider.get());
   }
 
-  public static NSBrandsModule_ProvideNSBrandsRepositoryFactory create(NSBrandsModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static NSBrandsModule_ProvideNSBrandsRepositoryFactory create(NSBrandsModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new NSBrandsModule_ProvideNSBrandsRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static NSBrandsRepository provideNSBrandsRepository(NSBrandsModule instance, RequestInterface requestInterface) {
+  public static NSBrandsRepository provideNSBrandsRepository(NSBrandsModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideNSBrandsRepository(requestInterface));
   }
 }

@@ -27,7 +27,11 @@ public final class NSBrandsModule_ProvideNSBrandsVMFFactory implements Factory<N
 
   private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-  public NSBrandsModule_ProvideNSBrandsVMFFactory(NSBrandsModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<NSBrandsRepository> nsBrandRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider) {
+  public NSBrandsModule_ProvideNSBrandsVMFFactory(NSBrandsModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<NSBrandsRepository> nsBrandRepositoryProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -40,11 +44,18 @@ public final class NSBrandsModule_ProvideNSBrandsVMFFactory implements Factory<N
     return provideNSBrandsVMF(module, applicationProvider.get(), schedulersFacadeProvider.get(), nsBrandRepositoryProvider.get(), categoryRepositoryProvider.get());
   }
 
-  public static NSBrandsModule_ProvideNSBrandsVMFFactory create(NSBrandsModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<NSBrandsRepository> nsBrandRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider) {
-    return new NSBrandsModule_ProvideNSBrandsVMFFactory(module, applicationProvider, schedulersFacadeProvider, nsBrandRepositoryProvider, categoryRepositoryProvider);
+  public static NSBrandsModule_ProvideNSBrandsVMFFactory create(NSBrandsModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<NSBrandsRepository> nsBrandRepositoryProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider) {
+    return new NSBrandsModule_ProvideNSBrandsVMFFactory(module, applicationProvider,
+        schedulersFacadeProvider, nsBrandRepositoryProvider, categoryRepositoryProvider);
   }
 
-  public static NSBrandsVMF provideNSBrandsVMF(NSBrandsModule instance, Application application, SchedulersFacade schedulersFacade, NSBrandsRepository nsBrandRepository, CategoryRepository categoryRepository) {
+  public static NSBrandsVMF provideNSBrandsVMF(NSBrandsModule instance, Application application,
+      SchedulersFacade schedulersFacade, NSBrandsRepository nsBrandRepository,
+      CategoryRepository categoryRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideNSBrandsVMF(application, schedulersFacade, nsBrandRepository, categoryRepository));
   }
 }

@@ -17,7 +17,8 @@ public final class NSCategoryActivity_MembersInjector implements MembersInjector
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<NSCategoryActivity> create(Provider<NSCategoryVMF> viewModelFactoryProvider) {
+  public static MembersInjector<NSCategoryActivity> create(
+      Provider<NSCategoryVMF> viewModelFactoryProvider) {
     return new NSCategoryActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +27,8 @@ public final class NSCategoryActivity_MembersInjector implements MembersInjector
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(NSCategoryActivity instance, NSCategoryVMF viewModelFactory) {
+  public static void injectViewModelFactory(NSCategoryActivity instance,
+      NSCategoryVMF viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -18,7 +18,8 @@ public final class NSCategoryModule_ProvideCategoriesFactory implements Factory<
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public NSCategoryModule_ProvideCategoriesFactory(NSCategoryModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public NSCategoryModule_ProvideCategoriesFactory(NSCategoryModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -28,11 +29,13 @@ public final class NSCategoryModule_ProvideCategoriesFactory implements Factory<
     return provideCategories(module, requestInterfaceProvider.get());
   }
 
-  public static NSCategoryModule_ProvideCategoriesFactory create(NSCategoryModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static NSCategoryModule_ProvideCategoriesFactory create(NSCategoryModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new NSCategoryModule_ProvideCategoriesFactory(module, requestInterfaceProvider);
   }
 
-  public static NSCategoryRepository provideCategories(NSCategoryModule instance, RequestInterface requestInterface) {
+  public static NSCategoryRepository provideCategories(NSCategoryModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideCategories(requestInterface));
   }
 }

@@ -19,7 +19,8 @@ public final class NSCategoryModule_ProvideCategoryRepositoryFactory implements 
 
   private final Provider<RequestInterface> requestInterfaceProvider;
 
-  public NSCategoryModule_ProvideCategoryRepositoryFactory(NSCategoryModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public NSCategoryModule_ProvideCategoryRepositoryFactory(NSCategoryModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     this.module = module;
     this.requestInterfaceProvider = requestInterfaceProvider;
   }
@@ -29,11 +30,13 @@ public final class NSCategoryModule_ProvideCategoryRepositoryFactory implements 
     return provideCategoryRepository(module, requestInterfaceProvider.get());
   }
 
-  public static NSCategoryModule_ProvideCategoryRepositoryFactory create(NSCategoryModule module, Provider<RequestInterface> requestInterfaceProvider) {
+  public static NSCategoryModule_ProvideCategoryRepositoryFactory create(NSCategoryModule module,
+      Provider<RequestInterface> requestInterfaceProvider) {
     return new NSCategoryModule_ProvideCategoryRepositoryFactory(module, requestInterfaceProvider);
   }
 
-  public static CategoryRepository provideCategoryRepository(NSCategoryModule instance, RequestInterface requestInterface) {
+  public static CategoryRepository provideCategoryRepository(NSCategoryModule instance,
+      RequestInterface requestInterface) {
     return Preconditions.checkNotNullFromProvides(instance.provideCategoryRepository(requestInterface));
   }
 }

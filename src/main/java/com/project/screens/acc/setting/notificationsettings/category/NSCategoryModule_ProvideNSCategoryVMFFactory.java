@@ -27,7 +27,11 @@ public final class NSCategoryModule_ProvideNSCategoryVMFFactory implements Facto
 
   private final Provider<CategoryRepository> categoryRepositoryProvider;
 
-  public NSCategoryModule_ProvideNSCategoryVMFFactory(NSCategoryModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<NSCategoryRepository> nsCategoryRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider) {
+  public NSCategoryModule_ProvideNSCategoryVMFFactory(NSCategoryModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<NSCategoryRepository> nsCategoryRepositoryProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -40,11 +44,18 @@ public final class NSCategoryModule_ProvideNSCategoryVMFFactory implements Facto
     return provideNSCategoryVMF(module, applicationProvider.get(), schedulersFacadeProvider.get(), nsCategoryRepositoryProvider.get(), categoryRepositoryProvider.get());
   }
 
-  public static NSCategoryModule_ProvideNSCategoryVMFFactory create(NSCategoryModule module, Provider<Application> applicationProvider, Provider<SchedulersFacade> schedulersFacadeProvider, Provider<NSCategoryRepository> nsCategoryRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider) {
-    return new NSCategoryModule_ProvideNSCategoryVMFFactory(module, applicationProvider, schedulersFacadeProvider, nsCategoryRepositoryProvider, categoryRepositoryProvider);
+  public static NSCategoryModule_ProvideNSCategoryVMFFactory create(NSCategoryModule module,
+      Provider<Application> applicationProvider,
+      Provider<SchedulersFacade> schedulersFacadeProvider,
+      Provider<NSCategoryRepository> nsCategoryRepositoryProvider,
+      Provider<CategoryRepository> categoryRepositoryProvider) {
+    return new NSCategoryModule_ProvideNSCategoryVMFFactory(module, applicationProvider,
+        schedulersFacadeProvider, nsCategoryRepositoryProvider, categoryRepositoryProvider);
   }
 
-  public static NSCategoryVMF provideNSCategoryVMF(NSCategoryModule instance, Application application, SchedulersFacade schedulersFacade, NSCategoryRepository nsCategoryRepository, CategoryRepository categoryRepository) {
+  public static NSCategoryVMF provideNSCategoryVMF(NSCategoryModule instance,
+      Application application, SchedulersFacade schedulersFacade,
+      NSCategoryRepository nsCategoryRepository, CategoryRepository categoryRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideNSCategoryVMF(application, schedulersFacade, nsCategoryRepository, categoryRepository));
   }
 }
