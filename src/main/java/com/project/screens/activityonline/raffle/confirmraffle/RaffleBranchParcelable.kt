@@ -10,7 +10,7 @@ import org.parceler.ParcelerRuntimeException
 /**
  * write and read must keep the same order: identity key, then id, then title.
  */
-class RaffleBranchParcelable(private var raffleBranch: RaffleBranch) : Parcelable,
+class `RaffleBranch$$Parcelable`(private var raffleBranch: RaffleBranch) : Parcelable,
     ParcelWrapper<RaffleBranch> {
 
     override fun getParcel(): RaffleBranch {
@@ -26,9 +26,9 @@ class RaffleBranchParcelable(private var raffleBranch: RaffleBranch) : Parcelabl
     }
 
     companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<RaffleBranchParcelable> {
-            override fun createFromParcel(source: android.os.Parcel): RaffleBranchParcelable { return RaffleBranchParcelable(read(source, IdentityCollection())) }
-            override fun newArray(size: Int) = arrayOfNulls<RaffleBranchParcelable?>(size)
+        @JvmField val CREATOR = object : Parcelable.Creator<`RaffleBranch$$Parcelable`> {
+            override fun createFromParcel(source: android.os.Parcel): `RaffleBranch$$Parcelable` { return `RaffleBranch$$Parcelable`(read(source, IdentityCollection())) }
+            override fun newArray(size: Int) = arrayOfNulls<`RaffleBranch$$Parcelable`?>(size)
         }
 
         @JvmStatic fun write(raffleBranch: RaffleBranch?, dest: android.os.Parcel, flags: Int, identityMap: IdentityCollection) {
