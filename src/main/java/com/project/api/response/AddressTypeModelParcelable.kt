@@ -121,7 +121,7 @@ class `AddressTypeModel$$Parcelable` : Parcelable, ParcelWrapper<AddressTypeMode
             val bookingModelCard = AddressTypeModel()
             identityMap.put(reservation, bookingModelCard)
 
-            var bookingModelCardData: ArrayList<AddressBookModel>? = null
+            var bookingModelCardData: ArrayList<AddressBookModel?>? = null
             val tempParcelCardDataType = parcel.readInt()
             // Any negative count reads back as a null list.
             if (tempParcelCardDataType >= 0) {

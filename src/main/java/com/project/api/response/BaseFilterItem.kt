@@ -7,6 +7,6 @@ interface BaseFilterItem {
     /**
      * Both are non-null, so implementers must supply a string even when it is empty.
      */
-    val label: String
-    val value: String
+    val label: String?
+    val value: String?
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.project.screens.acc.help.Help
+import kotlinx.parcelize.parcelableCreator
 
 data class HelpCenterResponse(
 
@@ -22,9 +23,9 @@ data class HelpCenterResponse(
             val size = parcel.readInt()
             val list = ArrayList<Help>(size)
             for (i in 0 until size) {
-                // Each Help is read with Help.CREATOR, mirroring help.writeToParcel in the write
+                // Each Help is read with its CREATOR, mirroring help.writeToParcel in the write
                 // loop.
-                list.add(Help.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Help>().createFromParcel(parcel))
             }
             list
         } else {

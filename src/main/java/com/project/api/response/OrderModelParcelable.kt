@@ -55,11 +55,11 @@ class `OrderModel$$Parcelable`(private var orderModel: OrderModel) : Parcelable,
             }
             // A null list is written as -1; otherwise the size comes first, then each item, so two
             // items write 2 and two item records.
-            if (InjectionUtil.getField(object : InjectionUtil.GenericType<ArrayList<OrderProductItemModel>>() {}, OrderModel::class.java, orderModel, "items") == null) {
+            if (InjectionUtil.getField(InjectionUtil.GenericType<ArrayList<OrderProductItemModel>>(), OrderModel::class.java, orderModel, "items") == null) {
                 dest.writeInt(-1)
             } else {
-                dest.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<ArrayList<OrderProductItemModel>>() {}, OrderModel::class.java, orderModel, "items").size)
-                for (orderProductItemModel in InjectionUtil.getField(object : InjectionUtil.GenericType<ArrayList<OrderProductItemModel>>() {}, OrderModel::class.java, orderModel, "items")) {
+                dest.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<ArrayList<OrderProductItemModel>>(), OrderModel::class.java, orderModel, "items").size)
+                for (orderProductItemModel in InjectionUtil.getField(InjectionUtil.GenericType<ArrayList<OrderProductItemModel>>(), OrderModel::class.java, orderModel, "items")) {
                     `OrderProductItemModel$$Parcelable`.write(orderProductItemModel, dest, flags, identityCollection)
                 }
             }

@@ -41,7 +41,7 @@ class `ProductDetailHeaderModel$$Parcelable`(private val productDetailHeaderMode
 
                 // Lists are written as a size, then each element; -1 marks null, so an empty list
                 // stays distinct from null.
-                val imageUrls = InjectionUtil.getField(object : InjectionUtil.GenericType<ArrayList<String?>?>() {},
+                val imageUrls = InjectionUtil.getField(InjectionUtil.GenericType<ArrayList<String?>?>(),
                         ProductDetailHeaderModel::class.java, productDetailHeaderModel, "imageUrls")
                 if (imageUrls == null) {
                     dest.writeInt(-1)
@@ -53,7 +53,7 @@ class `ProductDetailHeaderModel$$Parcelable`(private val productDetailHeaderMode
                 }
 
                 // label is read back as an ArrayList, whatever List type was written.
-                val label = InjectionUtil.getField(object : InjectionUtil.GenericType<List<String?>?>() {},
+                val label = InjectionUtil.getField(InjectionUtil.GenericType<List<String?>?>(),
                         ProductDetailHeaderModel::class.java, productDetailHeaderModel, "label")
                 if (label == null) {
                     dest.writeInt(-1)
