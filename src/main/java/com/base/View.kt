@@ -19,6 +19,9 @@ fun EditText.getTextAsStringTrimmed(): String {
     return text.toString().trim()
 }
 
+val EditText.textAsStringTrimmed: String
+    get() = getTextAsStringTrimmed()
+
 fun EditText.stripeWhiteSpace(): String {
     // Removes inner whitespace too, not just the ends.
     return text.toString().trim().replace("\\s".toRegex(), "")

@@ -19,7 +19,7 @@ abstract class AbstractViewHolder<O>(itemView: View) : RecyclerView.ViewHolder(i
    * Taken from the application singleton when the holder is created, so every holder shares that
    * loader.
    */
-  protected var imageLoader: NImageLoader = MyApplication.get().imageLoader
+  protected var imageLoader: NImageLoader = MyApplication.get().getImageLoader()
 
   // Bind current view with an object
   abstract fun bindView(item: O)

@@ -17,7 +17,7 @@ abstract class BaseExpandableVH<O>(itemView: View) : AbstractExpandableItemViewH
      * False unless a subclass overrides it.
      */
     open var isExpandable: Boolean = false
-    protected var imageLoader: NImageLoader = MyApplication.get().imageLoader
+    protected var imageLoader: NImageLoader = MyApplication.get().getImageLoader()
 
     /**
      * Unlike AbstractViewHolder, this returns the view's own context.

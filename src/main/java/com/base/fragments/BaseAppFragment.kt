@@ -345,7 +345,7 @@ abstract class BaseAppFragment : NFragment(), BaseView, ActionbarBackHandler {
         requireLoginActionMap[actionId]?.let {
             // An action with no data closure receives null data; ids not in the map are silently
             // ignored.
-            it.doActionClosure.invoke(it.getDataClosure?.invoke(), fromLogin)
+            (it.doActionClosure as (Any?, Boolean) -> Unit).invoke(it.getDataClosure?.invoke(), fromLogin)
         }
     }
 }

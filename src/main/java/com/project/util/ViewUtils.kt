@@ -8,7 +8,7 @@ import java.math.BigInteger
 
 object ViewUtils {
 
-    fun getTextAsBigInt(edt: EditText): BigInteger {
+    fun getTextAsBigInt(edt: EditText): BigInteger? {
         return NumberUtils.parseAsBigInt(edt.getTextAsStringTrimmed())
     }
 

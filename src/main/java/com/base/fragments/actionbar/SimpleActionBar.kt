@@ -38,5 +38,5 @@ class SimpleActionBar(private val mContainerView: ViewGroup,
         mContainerView.addView(mActionbarView, 0)
     }
 
-    override fun getActionbarView(): ViewGroup = mActionbarView
+    override val actionbarView: ViewGroup get() = mActionbarView
 }
