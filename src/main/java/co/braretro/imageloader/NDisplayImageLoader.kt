@@ -42,7 +42,7 @@ interface NDisplayImageLoader {
     /**
      * A String picks the url overloads; wrap a local path in File to reach the file overloads.
      */
-    fun display(url: String, imageView: ImageView)
+    fun display(url: String?, imageView: ImageView)
     fun display(url: String, imageView: ImageView, progressListener: NImageLoadingProgressListener)
     fun display(url: String, imageView: ImageView, listener: NImageLoadingListener)
     fun display(url: String, imageView: ImageView, listener: NImageLoadingListener, progressListener: NImageLoadingProgressListener)
