@@ -6,5 +6,5 @@ import co.braretro.imageloader.NImageLoader
  * A host gives child navigation plus an image loader, which may be null.
  */
 interface NFragmentHost : NNavigationManagerHost {
-    val imageLoader: NImageLoader?
+    fun getImageLoader(): NImageLoader?
 }

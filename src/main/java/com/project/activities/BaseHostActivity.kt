@@ -28,9 +28,8 @@ abstract class BaseHostActivity : BaseActivity(), AppFragmentHost {
 
 	abstract fun initFirstFrg(): Fragment
 
-	override fun getChildNav(): NavigationManager {
-		return mDelegate.childNav
-	}
+	override val childNav: NavigationManager
+		get() = mDelegate.childNav
 
 	override fun getImageLoader(): NImageLoader {
 		return mDelegate.imageLoader

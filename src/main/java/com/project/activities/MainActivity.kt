@@ -31,7 +31,7 @@ class MainActivity : BaseHostActivity() {
 
         // Refreshes the cart quantity every 3 seconds until the activity is destroyed.
         timer = timer(period = 3000, initialDelay = 0) {
-            getSessionService().getCartQuantityAndRemoveIfNeeded(application as MyApplication)
+            sessionService.getCartQuantityAndRemoveIfNeeded(application as MyApplication)
 
             if (this@MainActivity.stopRunEachSecond) {
                 timer?.cancel()
@@ -62,7 +62,7 @@ class MainActivity : BaseHostActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         notificationModel =
-            getCustom(intent?.extras, EXTRA_NOTIFICATION) as NotificationModel?
+            intent?.extras.getCustom(EXTRA_NOTIFICATION)
         if (mDelegate.childNav.activePage is MainTabFragment) {
             (mDelegate.childNav.activePage as MainTabFragment).doNotificationAction(notificationModel)
         }
@@ -81,6 +81,7 @@ class MainActivity : BaseHostActivity() {
     }
 
     override fun initFirstFrg(): Fragment {
+        notificationModel = intent?.extras.getCustom(EXTRA_NOTIFICATION)
         notificationModel?.let {
             val frg = MainTabFragment.newInstance(it)
             notificationModel = null
@@ -167,6 +168,6 @@ class MainActivity : BaseHostActivity() {
 
     override fun onResume() {
         super.onResume()
-        getSessionService().getCartQuantityAndRemoveIfNeeded(MyApplication.get())
+        sessionService.getCartQuantityAndRemoveIfNeeded(MyApplication.get())
     }
 }

@@ -18,9 +18,9 @@ abstract class BaseContentFragment : BaseAppFragment(), TabContent {
     override val tabIndicator: TabIndicator<*>
         get() = tabContent.tabIndicator
     override val tabHost: TabHost
-        get() = tabContent.tabHost
+        get() = tabContent.tabHost!!
     override val hostNav: NavigationManager
-        get() = tabContent.hostNav
+        get() = tabContent.hostNav!!
     override val childNav: NavigationManager
         get() = tabContent.childNav
     /**

@@ -22,81 +22,81 @@ class BuildDrawerAdapter(private val fragment: MainTabFragment) : (Array<Any>?) 
                 .registerGroup(
                     0,
                     MyExpandableAdapter.GroupViewStrategy(
-                        layoutRes = R.layout.item_drawer_acc,
-                        isForViewType = IsDrawerAccType,
-                        viewFactory = DrawerAccFactory(fragment)
+                        layout = R.layout.item_drawer_acc,
+                        checkDataClosure = AccountInformationMatcher,
+                        createVH = DrawerAccFactory(fragment)
                     )
                 )
                 .registerGroup(
                     1,
                     MyExpandableAdapter.GroupViewStrategy(
-                        layoutRes = R.layout.item_drawer_signup_login,
-                        isForViewType = IsGroupType11,
-                        viewFactory = DrawerSignUpLoginFactory(fragment)
+                        layout = R.layout.item_drawer_signup_login,
+                        checkDataClosure = IsGroupType11,
+                        createVH = DrawerSignUpLoginFactory(fragment)
                     )
                 )
                 .registerGroup(
                     2,
                     MyExpandableAdapter.GroupViewStrategy(
-                        layoutRes = R.layout.item_drawer_footer,
-                        isForViewType = IsGroupType12,
-                        viewFactory = DrawerFooterFactory
+                        layout = R.layout.item_drawer_footer,
+                        checkDataClosure = IsGroupType12,
+                        createVH = DrawerFooterFactory
                     )
                 )
                 .registerGroup(
                     3,
                     MyExpandableAdapter.GroupViewStrategy(
-                        layoutRes = R.layout.item_drawer_footer2,
-                        isForViewType = IsGroupType13,
-                        viewFactory = DrawerFooter2Factory
+                        layout = R.layout.item_drawer_footer2,
+                        checkDataClosure = IsGroupType13,
+                        createVH = DrawerFooter2Factory
                     )
                 )
                 .registerGroup(
                     4,
                     MyExpandableAdapter.GroupViewStrategy(
-                        layoutRes = R.layout.item_drawer_category_group,
-                        isForViewType = IsCategoryGroup,
-                        viewFactory = CategoryGroupFactory(fragment)
+                        layout = R.layout.item_drawer_category_group,
+                        checkDataClosure = IsCategoryGroup,
+                        createVH = CategoryGroupViewHolderFactory(fragment)
                     )
                 )
                 .registerGroup(
                     5,
                     MyExpandableAdapter.GroupViewStrategy(
-                        layoutRes = R.layout.item_drawer_category_group,
-                        isForViewType = IsCategoryGroupRow,
-                        viewFactory = CategoryGroupRowFactory(fragment)
+                        layout = R.layout.item_drawer_category_group,
+                        checkDataClosure = CommonDrawerItemMatcher,
+                        createVH = CommonDrawerItemViewHolderFactory(fragment)
                     )
                 )
                 .registerGroup(
                     6,
                     MyExpandableAdapter.GroupViewStrategy(
-                        layoutRes = R.layout.item_drawer_category_group_expand,
-                        isForViewType = IsExpandCategoryGroup,
-                        viewFactory = ExpandCategoryGroupFactory
+                        layout = R.layout.item_drawer_category_group_expand,
+                        checkDataClosure = CategoryGroupExpandableMatcher,
+                        createVH = CategoryGroupExpandableViewHolderFactory
                     )
                 )
                 .registerChildren(
                     7,
                     MyExpandableAdapter.ChildViewStrategy(
-                        layoutRes = R.layout.item_drawer_category_child,
-                        isForViewType = IsCategoryChild,
-                        viewFactory = CategoryChildFactory(fragment)
+                        layout = R.layout.item_drawer_category_child,
+                        checkDataClosure = CategoryResponseMatcher,
+                        createVH = CategoryChildViewHolderFactory(fragment)
                     )
                 )
                 .registerChildren(
                     8,
                     MyExpandableAdapter.ChildViewStrategy(
-                        layoutRes = R.layout.item_drawer_category_child_all_brands,
-                        isForViewType = IsAllBrandsChild,
-                        viewFactory = AllBrandsChildFactory(fragment)
+                        layout = R.layout.item_drawer_category_child_all_brands,
+                        checkDataClosure = FourteenMatcher,
+                        createVH = AllBrandsViewHolderFactory(fragment)
                     )
                 )
                 .registerGroup(
                     9,
                     MyExpandableAdapter.GroupViewStrategy(
-                        layoutRes = R.layout.item_drawer_contact,
-                        isForViewType = IsContact,
-                        viewFactory = DrawerContactFactory(fragment)
+                        layout = R.layout.item_drawer_contact,
+                        checkDataClosure = FollowUsMatcher,
+                        createVH = DrawerContactFactory(fragment)
                     )
                 ).build()
         // Each call replaces any earlier manager on the fragment. Passing null restores no saved

@@ -9,6 +9,6 @@ class DrawerAccFactory(private val fragment: MainTabFragment) :
     (ViewGroup, View) -> DrawerAccVH {
 
     override fun invoke(parent: ViewGroup, itemView: View): DrawerAccVH {
-        return DrawerAccVH(DrawerAccToggle(fragment), itemView)
+        return DrawerAccVH(CloseDrawerAndGoAccount(fragment), itemView)
     }
 }

@@ -72,7 +72,7 @@ class MainTabVM(
     val homeTabsLiveData = MutableLiveData<Response<CategoryHomeTabs>>()
 
     fun getProfileData(userId: String) {
-        addDisposable(subscribeAsDefault(runDataUseCase(GetProfileUseCase(userId, accRepo)), getProfileLiveData))
+        addDisposable(runDataUseCase(GetProfileUseCase(userId, accRepo)).subscribeAsDefault(getProfileLiveData))
     }
 
     fun loadDrawerData(userId: String?) {
@@ -83,19 +83,19 @@ class MainTabVM(
     fun getVersionDetail() {
         // A 206 status counts as success along with 200, and the response message is used for the
         // error state.
-        addDisposable(subscribeAsDefault(runDataUseCase(VersionDetailUseCase(mainTabRepository)), { it.statusCode == 200 || it.statusCode == 206 }, { it.message }, { it }, versionDetailLiveData))
+        addDisposable(runDataUseCase(VersionDetailUseCase(mainTabRepository)).subscribeAsDefault({ it.statusCode == 200 || it.statusCode == 206 }, { it.message }, { it }, versionDetailLiveData))
     }
 
     fun loadCategoryHomeTabs() {
-        addDisposable(subscribeAsDefault(runDataUseCase(CategoryHomeTabsUseCase(categoryHomeTabsRepo)), { it.statusCode == 200 || it.statusCode == 206 }, { it.message }, { it }, homeTabsLiveData))
+        addDisposable(runDataUseCase(CategoryHomeTabsUseCase(categoryHomeTabsRepo)).subscribeAsDefault({ it.statusCode == 200 || it.statusCode == 206 }, { it.message }, { it }, homeTabsLiveData))
     }
 
     fun logout() {
-        addDisposable(subscribeAsDefault(runDataUseCase(LogoutUseCase(accRepository)), { it.statusCode == 200 || it.statusCode == 206 }, { it.message }, { it }, logoutLiveData))
+        addDisposable(runDataUseCase(LogoutUseCase(accRepository)).subscribeAsDefault({ it.statusCode == 200 || it.statusCode == 206 }, { it.message }, { it }, logoutLiveData))
     }
 
     fun validateToken() {
-        addDisposable(subscribeAsDefault(runDataUseCase(ValidateTokenUseCase(accRepo)), revalidateTokenLiveData))
+        addDisposable(runDataUseCase(ValidateTokenUseCase(accRepo)).subscribeAsDefault(revalidateTokenLiveData))
     }
 
     private fun loadContactDetail() {
@@ -142,30 +142,30 @@ class MainTabVM(
     private fun filterAndSortCategory(data: CategoryListingDataResponse?) {
         if (data == null) return
         // A missing or inactive group ends up null, so every later step treats it as absent.
-        if (data.brandData?.isActive() != "1") {
+        if (data.brandData?.isActive != "1") {
             data.brandData = null
         }
-        if (data.categoriesData?.isActive() != "1") {
+        if (data.categoriesData?.isActive != "1") {
             data.categoriesData = null
         }
-        if (data.highLightBrands?.isActive() != "1") {
+        if (data.highLightBrands?.isActive != "1") {
             data.highLightBrands = null
         }
 
         // Children survive only when they are active ("1") and flagged for the navigation menu.
         data.brandData?.children?.let {
-            data.brandData?.children = it.filter { it.isActive() == "1" && it.includeNavigationMenu == true }.toTypedArray()
+            data.brandData?.children = it.filter { it.isActive == "1" && it.includeNavigationMenu == true }.toTypedArray()
         }
         data.categoriesData?.children?.let {
-            data.categoriesData?.children = it.filter { it.isActive() == "1" && it.includeNavigationMenu == true }.toTypedArray()
+            data.categoriesData?.children = it.filter { it.isActive == "1" && it.includeNavigationMenu == true }.toTypedArray()
         }
         data.highLightBrands?.children?.let {
-            data.highLightBrands?.children = it.filter { it.isActive() == "1" && it.includeNavigationMenu == true }.toTypedArray()
+            data.highLightBrands?.children = it.filter { it.isActive == "1" && it.includeNavigationMenu == true }.toTypedArray()
         }
 
         // Only brandData children are sorted, by name and ignoring case, so every remaining name
         // must be non-null. For example, ["beta", "Alpha"] becomes ["Alpha", "beta"].
-        data.brandData?.children = data.brandData?.children?.sortedArrayWith(Comparator { o1, o2 -> o1.name!!.compareTo(o2.name!!, true) })
+        data.brandData?.children = data.brandData?.children?.sortedWith(Comparator { o1, o2 -> o1.name!!.compareTo(o2.name!!, true) })?.toTypedArray()
     }
 
     // The loading state is posted only once, by the first drawer request

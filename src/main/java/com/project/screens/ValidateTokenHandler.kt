@@ -12,7 +12,7 @@ class ValidateTokenHandler(private val fragment : MainTabFragment): (ValidateTok
         } else {
             MyApplication.get().sessionService.let {
                 if (r.token != null) {
-                    it.accessToken = r.token
+                    it.setAccessToken(r.token)
                 }
             }
         }

@@ -18,18 +18,18 @@ class DrawerCategoryExpandableGroupVH(itemView: View) : BaseExpandableVH<Categor
    * Starts true and changes only through setExpandable.
    */
   private var expandable = true
-  override fun isExpandable() = expandable
-
-  override fun setExpandable(isExpandable: Boolean) {
-    this.expandable = isExpandable
-  }
+  override var isExpandable: Boolean
+    get() = expandable
+    set(isExpandable) {
+      this.expandable = isExpandable
+    }
 
   override fun bindView(data: CategoryGroupExpandableModel) {
-    itemView.findViewById<TextView>(R.id.tv_group_title).text = data.name
+    itemView.findViewById<TextView>(R.id.tv_group_title).text = data.getName()
 
     // The indicator text and background match isExpanded as of this bind and are refreshed only by
     // another bindView.
-    if (isExpanded) {
+    if (isExpanded()) {
       itemView.findViewById<TextView>(R.id.tv_group_indicator).text = "-"
       itemView.setBackgroundColor(ContextCompat.getColor(context(), R.color.gray_110))
     } else {

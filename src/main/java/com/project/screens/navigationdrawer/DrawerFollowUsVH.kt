@@ -45,6 +45,7 @@ class DrawerFollowUsVH(onClickListener: (position: FollowUsModel) -> Unit,
 
       ContactType.YOUTUBE ->
         ivThumbnail.setImageResource(R.drawable.ic_contact_youtube)
+      null -> {}
     }
     tvTitle.text = data.label
   }

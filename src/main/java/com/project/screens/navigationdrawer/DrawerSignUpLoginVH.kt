@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.base.adapters.BaseExpandableVH
 import com.carnival.R
 
-class DrawerSignUpLoginVH(onSignUpClickListener: () -> Unit, onLoginClickListener: () -> Unit, itemView: View) : BaseExpandableVH(itemView) {
+class DrawerSignUpLoginVH(onSignUpClickListener: () -> Unit, onLoginClickListener: () -> Unit, itemView: View) : BaseExpandableVH<Int>(itemView) {
 
   init {
     itemView.findViewById<TextView>(R.id.btn_sign_up).setOnClickListener {
