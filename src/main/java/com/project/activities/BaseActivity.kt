@@ -116,12 +116,12 @@ abstract class BaseActivity : NActivity(), BaseView, ImageLoaderProvider {
         requireLoginActionMap[actionId]?.let {
             val getDataClosure = it.getDataClosure
             val data = getDataClosure?.invoke()
-            it.doActionClosure.invoke(data, fromLogin)
+            (it.doActionClosure as (Any?, Boolean) -> Unit).invoke(data, fromLogin)
         }
     }
 
     override fun getImageLoader(): NImageLoader {
-        return (applicationContext as ImageLoaderProvider).getImageLoader()
+        return (applicationContext as ImageLoaderProvider).getImageLoader()!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

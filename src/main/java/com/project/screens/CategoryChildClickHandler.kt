@@ -12,7 +12,7 @@ internal class CategoryChildClickHandler(
      * Position is unused. Throws if categoryId is null or the fragment has no context.
      */
     override fun invoke(item: CategoryResponse, position: Int) {
-        val filterMap = ShopFilterData.defaultFilterMap.apply { put("category_id", item.categoryId!!) }
+        val filterMap = ShopFilterData.getDefaultFilterMap().apply { put("category_id", item.categoryId!!) }
         // referenceId, when present, takes precedence as the listing id. The filter map always
         // uses categoryId.
         val productListFilterInfo = if (item.referenceId != null) {

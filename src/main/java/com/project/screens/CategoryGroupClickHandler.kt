@@ -15,7 +15,7 @@ internal class CategoryGroupClickHandler(
         item.categoryId?.let { categoryId ->
             val productListFilterInfo = ProductListFilterInfo(
                 categoryId, item.name,
-                ShopFilterData.defaultFilterMap.apply { put("category_id", categoryId) }
+                ShopFilterData.getDefaultFilterMap().apply { put("category_id", categoryId) }
             )
             // Throws if the fragment has no context when the click arrives.
             owner.startActivity(owner.context!!.let {
