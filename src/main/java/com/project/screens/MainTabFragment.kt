@@ -120,8 +120,6 @@ class MainTabFragment : BaseAppFragment(), TabHost {
             root.findViewById<View>(tabId).setOnClickListener { openTab(tabId) }
         }
         openTab(currentTabId ?: com.carnivalbkk.carnivalapp.R.id.layout_shop)
-        // The notification list keeps the badge and takes new pushes, so it is built at once.
-        initFrame(com.carnivalbkk.carnivalapp.R.id.layout_noti)
 
         (root as DrawerLayout).addDrawerListener(MainTabDrawerToggle(activity, root))
 

@@ -25,7 +25,7 @@ class DrawerCategoryExpandableGroupVH(itemView: View) : BaseExpandableVH<Categor
     }
 
   override fun bindView(data: CategoryGroupExpandableModel) {
-    itemView.findViewById<TextView>(R.id.tv_group_title).text = data.getName()
+    itemView.findViewById<TextView>(R.id.tv_group_title).text = data.name
 
     // The indicator text and background match isExpanded as of this bind and are refreshed only by
     // another bindView.
