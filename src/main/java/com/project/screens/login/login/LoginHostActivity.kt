@@ -133,6 +133,11 @@ class LoginHostActivity : BaseHostActivity() {
         }
 
         /**
+         * Login again after the session ended, as MyApplication's session dialogs start it.
+         */
+        fun createIntent(context: Context) = createIntent(0, context, MODE_AFTER_SESSION_EXPIRED)
+
+        /**
          * Returns 0 when the extra is absent.
          */
         fun getActionId(intent: Intent) = intent.getIntExtra(EXTRA_ACTION, 0)
