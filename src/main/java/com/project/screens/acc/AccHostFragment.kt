@@ -8,7 +8,7 @@ import com.project.screens.BaseContentFragment
 class AccHostFragment : BaseContentFragment() {
 
     override fun initFragmentTools(): InitFragmentTools {
-        return InitFragmentTools(layoutInflate = { R.layout.fragment_only_host })
+        return InitFragmentTools(layoutRes = { R.layout.fragment_only_host })
     }
 
     override fun getTabContentDelegate(): TabContentDelegate {

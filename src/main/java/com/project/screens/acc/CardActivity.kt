@@ -16,7 +16,7 @@ import com.project.util.ThreadUtils
 
 class CardActivity : BaseActivity() {
     override fun initViewTools(): InitActivityTools? {
-        return InitActivityTools(layoutInflate = { R.layout.card_flip_behind })
+        return InitActivityTools(layoutRes = { R.layout.card_flip_behind })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

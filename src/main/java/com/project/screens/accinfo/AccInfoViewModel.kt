@@ -64,25 +64,23 @@ class AccInfoViewModel(
     fun getProfileData(userId: String) {
         this.userId = userId
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     GetProfileUseCase(
                         userId,
                         accRepo
                     )
-                ), getProfileLiveData
+                ).subscribeAsDefault(getProfileLiveData
             )
         )
     }
 
     fun getMembershipInfo() {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     GetMembershipInfoUseCase(
                         accRepo
                     )
-                ), membershipLiveData
+                ).subscribeAsDefault(membershipLiveData
             )
         )
     }
@@ -92,30 +90,27 @@ class AccInfoViewModel(
      */
     fun upgradeMembership(point: Int) {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     UpgradeMembershipUseCase(point, accRepo)
-                ), upgradeMemberShipLiveData
+                ).subscribeAsDefault(upgradeMemberShipLiveData
             )
         )
     }
 
     fun renewMembership() {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     RenewMembershipUseCase(accRepo)
-                ), renewMemberShipLiveData
+                ).subscribeAsDefault(renewMemberShipLiveData
             )
         )
     }
 
     fun getHelpCenterData() {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     HelpCenterUseCase(accRepo)
-                ),
+                ).subscribeAsDefault(
                 helpcenterlLiveData
             )
         )
@@ -172,13 +167,12 @@ class AccInfoViewModel(
                     isVipMember
                 )
                 addDisposable(
-                    subscribeAsDefault(
-                        runDataUseCase(
+                    runDataUseCase(
                             UpdateProfileUseCase(
                                 body,
                                 accRepo
                             )
-                        ), updateProfileLiveData
+                        ).subscribeAsDefault(updateProfileLiveData
                     )
                 )
             }

@@ -66,8 +66,6 @@ class AddressBookVM constructor(
     val selectCountryLD = MutableLiveData<CountryResponse?>()
 
     fun loadAddress(addressBookModel: AddressBookModel? = null) {
-        execute(
-            withLoading(
                 Singles.zip(Single.create<CountryListResponse> {
                     // Countries come from the bundled asset, not the repository. The zip emits
                     // only when all four sources succeed, so one failure leaves every list
@@ -84,8 +82,8 @@ class AddressBookVM constructor(
                 }, repository.getCityList(), repository.getRegionList(), repository.getSubdistrictList()) { t1, t2, t3, t4 ->
                     Consumer4(t1, t2, t3, t4)
                 }
-            )
-            , {
+            .withLoading()
+            .execute({
                 // Full lists are kept so that spinner changes can filter locally without another
                 // fetch. Each one is cleared first so a repeated load does not add duplicates.
                 allRegion.clear()
@@ -151,9 +149,7 @@ class AddressBookVM constructor(
 
     fun loadAddressBookList(userId: String) {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(AllAddressBookUseCase(repository, userId))
-                , {}, {}
+            runDataUseCase(AllAddressBookUseCase(repository, userId)).subscribeAsDefault({ true }, { it.message }
                 , {
                     transformToArrayDataFromResponse(it)
                 }
@@ -208,9 +204,7 @@ class AddressBookVM constructor(
         body: AddressBookDeleteBody
     ) {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(DeleteAddressBookUseCase(repository, body))
-                , {}, {}, { it }, deleteAddressBookData
+            runDataUseCase(DeleteAddressBookUseCase(repository, body)).subscribeAsDefault({ true }, { it.message }, { it }, deleteAddressBookData
             )
         )
     }
@@ -286,9 +280,7 @@ class AddressBookVM constructor(
                     subDistrict
                 )
                 addDisposable(
-                    subscribeAsDefault(
-                        runDataUseCase(AddOrUpdateAddressBookUseCase(repository, body))
-                        , {}, {}, { it }, addOrUpdateAddressBookData
+                    runDataUseCase(AddOrUpdateAddressBookUseCase(repository, body)).subscribeAsDefault({ true }, { it.message }, { it }, addOrUpdateAddressBookData
                     )
                 )
             }

@@ -47,8 +47,8 @@ class CreditCardCreateActivity : BaseActivity() {
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
-            getLayoutRes = { R.layout.activity_credit_card_create_update },
-            isAttach = { true }
+            layoutRes = { R.layout.activity_credit_card_create_update },
+            hasInjector = { true }
         )
     }
 

@@ -78,8 +78,8 @@ class CreditCardListActivity : BaseActivity() {
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
-            getContentView = { R.layout.activity_credit_card_list },
-            shouldNeedToHandleKeyboard = { true },
+            layoutRes = { R.layout.activity_credit_card_list },
+            hasInjector = { true },
         )
     }
 

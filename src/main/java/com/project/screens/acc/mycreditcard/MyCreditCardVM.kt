@@ -36,13 +36,13 @@ class MyCreditCardVM(
 
     fun getCardList() {
         addDisposable(
-            subscribeAsDefault(runDataUseCase(GetCardListUseCase(repository)), condition = { true }, error = { it.message }, dataMapper = { response -> transformToCardListFromResponse(response) }, it = creditCardListData)
+            runDataUseCase(GetCardListUseCase(repository)).subscribeAsDefault(isSuccess = { true }, errorMessage = { it.message }, transformer = { response -> transformToCardListFromResponse(response) }, liveData = creditCardListData)
         )
     }
 
     fun addCreditCard(transactionId: String, expiredMonth: String, expiredYear: String, isDefault: Boolean, isSave: Boolean) {
         addDisposable(
-            subscribeAsDefault(runDataUseCase(AddCreditCardUseCase(repository, transactionId, expiredMonth, expiredYear, isDefault, isSave)), addCreditCardData)
+            runDataUseCase(AddCreditCardUseCase(repository, transactionId, expiredMonth, expiredYear, isDefault, isSave)).subscribeAsDefault(addCreditCardData)
         )
     }
 
@@ -51,9 +51,9 @@ class MyCreditCardVM(
      * from that channel alone which call produced a result.
      */
     fun deleteCreditCard(cardId: String) {
-        val body = DeleteCreditCardBody(cardId = cardId)
+        val body = DeleteCreditCardBody(id = cardId)
         addDisposable(
-            subscribeAsDefault(runDataUseCase(DeleteCreditCardCase(repository, body)), addOrUpdateCreditCardData)
+            runDataUseCase(DeleteCreditCardCase(repository, body)).subscribeAsDefault(addOrUpdateCreditCardData)
         )
     }
 
@@ -61,9 +61,9 @@ class MyCreditCardVM(
      * The card id travels in a DeleteCreditCardBody here as well.
      */
     fun setCardDefault(cardId: String) {
-        val body = DeleteCreditCardBody(cardId = cardId)
+        val body = DeleteCreditCardBody(id = cardId)
         addDisposable(
-            subscribeAsDefault(runDataUseCase(SetCardDefaultUseCase(repository, body)), addOrUpdateCreditCardData)
+            runDataUseCase(SetCardDefaultUseCase(repository, body)).subscribeAsDefault(addOrUpdateCreditCardData)
         )
     }
 
@@ -96,7 +96,7 @@ class MyCreditCardVM(
             // A payment token is requested only when card number, name and CVV all pass.
             if (Check.checkAllValid(checkCreditCardNumber, checkCreditCardName, checkCreditCardCvv)) {
                 addDisposable(
-                    subscribeAsDefault(runDataUseCase(GetPaymentTokenUseCase(repository)), getPaymentTokenData)
+                    runDataUseCase(GetPaymentTokenUseCase(repository)).subscribeAsDefault(getPaymentTokenData)
                 )
             }
         }

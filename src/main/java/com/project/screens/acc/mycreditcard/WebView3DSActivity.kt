@@ -21,8 +21,8 @@ class WebView3DSActivity : BaseActivity() {
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
-            layoutId = { R.layout.webview3dspayment },
-            enableActionBar = { false }
+            layoutRes = { R.layout.webview3dspayment },
+            hasInjector = { false }
         )
     }
 

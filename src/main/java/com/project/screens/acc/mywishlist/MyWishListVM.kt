@@ -33,7 +33,7 @@ class MyWishListVM(application: Application,
 
     fun getAllWishList(userId: String) {
         addDisposable(
-                subscribeAsDefault(GetAllWishListUseCase(myWishListRepository, userId).runDataUseCase(),
+                runDataUseCase(GetAllWishListUseCase(myWishListRepository, userId)).subscribeAsDefault(
                         { it.statusCode == 200 },
                         { it.message },
                         { loadWishListProductModelFromResponse(it) }, wishListData)
@@ -48,9 +48,9 @@ class MyWishListVM(application: Application,
      */
     fun deleteOneFromWishList(userId: String?, productId: String?, pos: Int) {
         addDisposable(
-                subscribeAsDefault(DeleteWishListUseCase(wishListRepository, DeleteWishListBody(userId, arrayOf(productId))).runDataUseCase().map {
+                runDataUseCase(DeleteWishListUseCase(wishListRepository, DeleteWishListBody(userId, arrayOf(productId)))).map {
                     DeleteOneWishListResponse(it, pos)
-                }, { it.commonStatusResponse.statusCode == 200 }, { it.commonStatusResponse.message }, { it }, deleteOneWishListStatus)
+                }.subscribeAsDefault({ it.commonStatusResponse.statusCode == 200 }, { it.commonStatusResponse.message }, { it }, deleteOneWishListStatus)
         )
 
     }
@@ -68,7 +68,7 @@ class MyWishListVM(application: Application,
     private fun deleteFromWishList(deleteWishListBody: DeleteWishListBody, liveData: MutableLiveData<Response<CommonStatusResponse>>) {
 
         addDisposable(
-                subscribeAsDefault(DeleteWishListUseCase(wishListRepository, deleteWishListBody).runDataUseCase(),
+                runDataUseCase(DeleteWishListUseCase(wishListRepository, deleteWishListBody)).subscribeAsDefault(
                         { it.statusCode == 200 },
                         { it.message },
                         { it }, liveData)

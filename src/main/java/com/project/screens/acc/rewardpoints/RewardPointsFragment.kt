@@ -21,8 +21,8 @@ class RewardPointsFragment : BaseAppFragment()  {
     @Inject lateinit var viewModelFactory: RewardPointsVMF
 
     override fun initFragmentTools(): InitFragmentTools = InitFragmentTools(
-        layoutId = { R.layout.fragment_reward_points },
-        hasOptionMenu = { true }
+        layoutRes = { R.layout.fragment_reward_points },
+        hasInjector = { true }
     )
 
     var adapter:RewardPointsAdapter?=null

@@ -25,7 +25,7 @@ class OtpVerifyStep1 : BaseAppFragment() {
     override fun initFragmentTools() =
         InitFragmentTools(
             layoutRes = { R.layout.fragment_otp_verify_step1 },
-            withBottomSheetNavigation = { true }
+            hasInjector = { true }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {

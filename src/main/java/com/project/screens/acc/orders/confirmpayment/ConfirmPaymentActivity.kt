@@ -62,8 +62,8 @@ class ConfirmPaymentActivity : BaseActivity() {
 
     override fun initViewTools() =
         InitActivityTools(
-            layoutResId = { R.layout.activity_confirm_payment },
-            hideToolbar = { true }
+            layoutRes = { R.layout.activity_confirm_payment },
+            hasInjector = { true }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -47,18 +47,17 @@ class ConfirmPaymentVM(
     fun loadAllBank() {
         // Only statusCode 200 counts as success. The bank names are then copied into bankData.
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(AllBankUseCase(repository)),
-                predicate = {
+            runDataUseCase(AllBankUseCase(repository)).subscribeAsDefault(
+                isSuccess = {
                     it.statusCode == 200
                 },
-                mapMessage = {
+                errorMessage = {
                     it.message
                 },
-                mapData = {
+                transformer = {
                     loadBankListFromResponse(it)
                 },
-                setDataAction = bankData
+                liveData = bankData
             )
         )
     }
@@ -140,31 +139,30 @@ class ConfirmPaymentVM(
                 // First and last name are joined with one space, e.g. "Ann" and "Lee" give "Ann
                 // Lee". Date and time are joined the same way.
                 val body = ConfirmPaymentBody(
-                    orderId = orderId,
+                    orderNo = orderId,
                     name = arrayOf(firstName, lastName).joinToString(separator = " "),
                     email = email,
                     telephone = telephone,
-                    price = bahtAmount,
-                    bankName = bank,
+                    bathAmount = bahtAmount,
+                    bank = bank,
                     message = message,
                     dateTime = arrayOf(date, time).joinToString(separator = " "),
-                    slipFile = slipLiveData.value
+                    attachSlip = slipLiveData.value
                 )
                 // Only statusCode 200 counts as success. The response itself is passed unchanged
                 // into confirmPaymentStatus.
                 addDisposable(
-                    subscribeAsDefault(
-                        runDataUseCase(ConfirmPaymentUseCase(repository, body)),
-                        predicate = {
+                    runDataUseCase(ConfirmPaymentUseCase(repository, body)).subscribeAsDefault(
+                        isSuccess = {
                             it.statusCode == 200
                         },
-                        mapMessage = {
+                        errorMessage = {
                             it.message
                         },
-                        mapData = {
+                        transformer = {
                             it
                         },
-                        setDataAction = confirmPaymentStatus
+                        liveData = confirmPaymentStatus
                     )
                 )
             }

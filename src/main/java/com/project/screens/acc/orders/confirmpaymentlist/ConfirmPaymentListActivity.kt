@@ -26,8 +26,8 @@ class ConfirmPaymentListActivity : BaseActivity() {
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
-                resInitLayout = { R.layout.activity_confirm_payment_list },
-                hasActionBar = { true }
+                layoutRes = { R.layout.activity_confirm_payment_list },
+                hasInjector = { true }
         )
     }
 

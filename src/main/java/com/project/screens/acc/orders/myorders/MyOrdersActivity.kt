@@ -25,7 +25,7 @@ import javax.inject.Inject
 class MyOrdersActivity : BaseActivity() {
 
     public override fun initViewTools(): InitActivityTools =
-        InitActivityTools(getLayoutId = { R.layout.activity_my_orders }, isLanguageActive = { true })
+        InitActivityTools(layoutRes = { R.layout.activity_my_orders }, hasInjector = { true })
 
     companion object {
         private const val KEY_TRACKING = "KEY_TRACKING"

@@ -16,8 +16,8 @@ class SettingLanguageActivity : BaseActivity() {
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
-            layoutId = { R.layout.activity_language_setting },
-            isStatusBarDarkMode = { false }
+            layoutRes = { R.layout.activity_language_setting },
+            hasInjector = { false }
         )
     }
 

@@ -39,7 +39,7 @@ class ChangePasswordVM(
 
         if (Check.checkAllValid(isCurrentPasswordValid, isNewPasswordValid, isConfirmPasswordValid)) {
             addDisposable(
-                subscribeAsDefault(runDataUseCase(ChangePasswordUseCase(repository, currentPassword, newPassword)), {
+                runDataUseCase(ChangePasswordUseCase(repository, currentPassword, newPassword)).subscribeAsDefault({
                     // The success test holds only when statusCode is exactly 200; a null code
                     // fails it.
                     it.statusCode != null && it.statusCode == 200

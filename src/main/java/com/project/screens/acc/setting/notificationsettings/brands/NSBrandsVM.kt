@@ -28,7 +28,7 @@ class NSBrandsVM(
     fun loadCategoryList(userId: String) {
         // A response counts as success only when statusCode is 200. The outcome goes to
         // categoryLiveData.
-        addDisposable(subscribeAsDefault(runDataUseCase(CategoryBrandUseCase(categoryRepository,userId)),
+        addDisposable(runDataUseCase(CategoryBrandUseCase(categoryRepository,userId)).subscribeAsDefault(
             {it.statusCode == 200},
             {it.message},
             {it},
@@ -56,7 +56,7 @@ class NSBrandsVM(
      * The same 200 success rule applies here, and the result goes to nsSettingLiveData.
      */
     fun requestNotificationSetting(body: AddSettingBody) {
-        addDisposable(subscribeAsDefault(runDataUseCase(NSBrandsAddSettingUseCase(nsBrandsRepository, body)),
+        addDisposable(runDataUseCase(NSBrandsAddSettingUseCase(nsBrandsRepository, body)).subscribeAsDefault(
             {it.statusCode == 200},
             {it.message},
             {it},
