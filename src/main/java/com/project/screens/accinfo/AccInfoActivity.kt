@@ -196,13 +196,13 @@ class AccInfoActivity : BaseActivity() {
 
     private fun observeCheckFields() {
         viewModel.firstNameCheck.observe(this) {
-            findViewById<TextView>(R.id.tv_err_first_name).text = getNotEmptyErrMsg(this, it)
+            findViewById<TextView>(R.id.tv_err_first_name).text = this.getNotEmptyErrMsg(it)
         }
         viewModel.lastNameCheck.observe(this) {
-            findViewById<TextView>(R.id.tv_err_last_name).text = getNotEmptyErrMsg(this, it)
+            findViewById<TextView>(R.id.tv_err_last_name).text = this.getNotEmptyErrMsg(it)
         }
         viewModel.emailCheck.observe(this) {
-            findViewById<TextView>(R.id.tv_err_email).text = getEmailErrMsg(this, it)
+            findViewById<TextView>(R.id.tv_err_email).text = this.getEmailErrMsg(it)
         }
     }
 

@@ -144,7 +144,7 @@ class SignUpFragment : BaseAppFragment() {
         // onCreate, or the manual-form observers are wired and the Facebook-only observer is not.
         if (mFBLoginBody == null) {
             viewModel.signUpLiveData.observe(this, Observer {
-                processDataDefault(it, onSuccess = { signUpResponse ->
+                processDataDefault(it, successClosure = { signUpResponse ->
                     val accInfo = signUpResponse?.accInfo
                     if (signUpResponse != null && accInfo != null) {
                         // The token is stored only when the reply carries one, and before the host
@@ -167,7 +167,7 @@ class SignUpFragment : BaseAppFragment() {
 
                         (activity!! as? LoginHostActivity)?.finishLoginProcess(accountInformation)
                     }
-                }, onError = { error ->
+                }, errorClosure = { error ->
                     error.message
                     showToast(getString(R.string.message_exist_email), 2)
                 })
@@ -175,34 +175,34 @@ class SignUpFragment : BaseAppFragment() {
 
 
             viewModel.firstNameCheck.observe(this, Observer {
-                val msg = getNotEmptyErrMsg(context, it)
+                val msg = context.getNotEmptyErrMsg(it)
                 view!!.tv_error_first_name.text = msg
             })
 
             viewModel.lastNameCheck.observe(this, Observer {
-                val msg = getNotEmptyErrMsg(context, it)
+                val msg = context.getNotEmptyErrMsg(it)
                 view!!.tv_error_last_name.text = msg
             })
 
             viewModel.emailCheck.observe(this, Observer {
-                val msg = getEmailErrMsg(context, it)
+                val msg = context.getEmailErrMsg(it)
                 view!!.tv_error_email.text = msg
             })
 
             viewModel.passCheck.observe(this, Observer {
-                val msg = getPassErrMsg(context, it)
+                val msg = context.getPassErrMsg(it)
                 view!!.tv_error_pass.text = msg
             })
 
             viewModel.confirmPassCheck.observe(this, Observer {
-                val msg = getConfirmPassErrMsg(context, it)
+                val msg = context.getConfirmPassErrMsg(it)
                 view!!.tv_error_confirm_pass.text = msg
             })
         } else {
             // The form fields are hidden in this mode, so no per-field checks are observed. There
             // is no onError, so failures get processDataDefault's own handling.
             viewModel.signUpLiveData.observe(this, Observer {
-                processDataDefault(it, onSuccess = { signUpResponse ->
+                processDataDefault(it, successClosure = { signUpResponse ->
                     val accInfo = signUpResponse?.accInfo
                     if (signUpResponse != null && accInfo != null) {
                         if (signUpResponse.token != null)
@@ -232,7 +232,7 @@ class SignUpFragment : BaseAppFragment() {
         // Observed in both modes and fed by loginAsFB. A reply without accountInfo counts as a
         // failed login.
         viewModel.loginLiveData.observe(this, Observer {
-            processDataDefault(it, onSuccess = { loginResponse ->
+            processDataDefault(it, successClosure = { loginResponse ->
                 if (loginResponse?.accountInfo == null)
                     showToast(getText(R.string.login_failure).toString(), 2)
                 else

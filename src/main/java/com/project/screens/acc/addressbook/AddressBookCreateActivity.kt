@@ -57,23 +57,23 @@ class AddressBookCreateActivity : BaseActivity() {
             val select = RegionResponse("TH", "select", getString(R.string.select), getString(R.string.select))
             val list = it.toMutableList()
             list.add(0, select)
-            regionAdapter = RegionAdapter(this, R.layout.item_spinner_common, list, getAppPrefService())
+            regionAdapter = RegionAdapter(this, R.layout.item_spinner_common, list, appPrefService)
             spinner_state_province.adapter = regionAdapter
         }
         viewModel.cityLiveData.observe(this) {
             it ?: return@observe
-            val select = CityResponse(cityId = "select", name = getString(R.string.select), nameEn = getString(R.string.select))
+            val select = CityResponse(cityId = "select", name = getString(R.string.select), code = getString(R.string.select))
             val list = it.toMutableList()
             list.add(0, select)
-            cityAdapter = CityAdapter(this, R.layout.item_spinner_common, list, getAppPrefService())
+            cityAdapter = CityAdapter(this, R.layout.item_spinner_common, list, appPrefService)
             spinner_city.adapter = cityAdapter
         }
         viewModel.subDistrictLiveData.observe(this) {
             it ?: return@observe
-            val select = SubDistrictResponse(subDistrictId = "select", name = getString(R.string.select), nameEn = getString(R.string.select))
+            val select = SubDistrictResponse(subDistrictId = "select", name = getString(R.string.select), code = getString(R.string.select))
             val list = it.toMutableList()
             list.add(0, select)
-            subDistrictAdapter = SubDistrictAdapter(this, R.layout.item_spinner_common, list, getAppPrefService())
+            subDistrictAdapter = SubDistrictAdapter(this, R.layout.item_spinner_common, list, appPrefService)
             spinner_subdistrict.adapter = subDistrictAdapter
         }
         viewModel.addressLiveData.observe(this) {

@@ -48,7 +48,7 @@ class AddressBookListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // userId!! throws if the account info has no user id.
-        getSessionService().getAccInfo {
+        sessionService.getAccInfo {
             viewModel.loadAddressBookList(it.userId!!)
         }
     }
@@ -58,21 +58,21 @@ class AddressBookListActivity : BaseActivity() {
             // Only a successful create reloads the list; a cancelled one leaves the current rows
             // as they are.
             REQUEST_CREATE_ADDRESS_BOOK -> if(resultCode == Activity.RESULT_OK) {
-                getSessionService().getAccInfo {
+                sessionService.getAccInfo {
                     viewModel.loadAddressBookList(it.userId!!)
                 }
             }
 
             REQUEST_EDIT_ADDRESS_BOOK -> {
                 if(resultCode == Activity.RESULT_OK) {
-                    getSessionService().getAccInfo { accountInformation ->
+                    sessionService.getAccInfo { accountInformation ->
                         viewModel.loadAddressBookList(accountInformation.userId!!)
                     }
                 }
 
                 // Reloads the list when the edit screen returns RESULT_OK or the result code 555.
                 if(resultCode == Activity.RESULT_OK || resultCode == 555) {
-                    getSessionService().getAccInfo { accountInformation ->
+                    sessionService.getAccInfo { accountInformation ->
                         viewModel.loadAddressBookList(accountInformation.userId!!)
                     }
                 }

@@ -76,15 +76,15 @@ class CreditCardCreateActivity : BaseActivity() {
                                 // The card is built from the token the server returned. Number,
                                 // CVV and expiry are read again from the form.
                                 val cardData = CardData(
-                                    isSelected = false,
+                                    isDefault = false,
                                     cardToken = data.data.cardToken,
-                                    masked = findViewById<CreditCardEditText>(R.id.edt_card_number).maskString(),
+                                    maskedCardNumber = findViewById<CreditCardEditText>(R.id.edt_card_number).maskString(),
                                     cardNumber = CardBrand.normalize(findViewById<CreditCardEditText>(R.id.edt_card_number).getTextAsStringTrimmed()),
                                     cvv = findViewById<EditText>(R.id.edt_cvv).getTextAsStringTrimmed(),
                                     brand = cardBrand.code ,
-                                    expiredMonth = findViewById<AppCompatSpinner>(R.id.spinner_expiry_month).selectedItem.toString(),
-                                    expiredYear = findViewById<AppCompatSpinner>(R.id.spinner_expiry_year).selectedItem.toString(),
-                                    type = "",
+                                    expiration_month = findViewById<AppCompatSpinner>(R.id.spinner_expiry_month).selectedItem.toString(),
+                                    expiration_year = findViewById<AppCompatSpinner>(R.id.spinner_expiry_year).selectedItem.toString(),
+                                    name = "",
                                     cardBrand = cardBrand
                                 )
                                 Intent().apply {
@@ -100,7 +100,7 @@ class CreditCardCreateActivity : BaseActivity() {
                         }
                     }
                 }
-            }, throwable = { error ->
+            }, errorClosure = { error ->
                 val err = error.getErr()
                 val message = err?.message ?: ""
                 val code = err?.statusCode ?: ""
@@ -240,15 +240,15 @@ class CreditCardCreateActivity : BaseActivity() {
                             // normalized number and the CVV travel back to the caller in the
                             // result Intent.
                             val cardData = CardData(
-                                isSelected = false,
+                                isDefault = false,
                                 cardToken = "",
-                                masked = findViewById<CreditCardEditText>(R.id.edt_card_number).maskString(),
+                                maskedCardNumber = findViewById<CreditCardEditText>(R.id.edt_card_number).maskString(),
                                 cardNumber = CardBrand.normalize(findViewById<CreditCardEditText>(R.id.edt_card_number).getTextAsStringTrimmed()),
                                 cvv = findViewById<EditText>(R.id.edt_cvv).getTextAsStringTrimmed(),
                                 brand = cardBrand.code ,
-                                expiredMonth = findViewById<AppCompatSpinner>(R.id.spinner_expiry_month).selectedItem.toString(),
-                                expiredYear = findViewById<AppCompatSpinner>(R.id.spinner_expiry_year).selectedItem.toString(),
-                                type = "",
+                                expiration_month = findViewById<AppCompatSpinner>(R.id.spinner_expiry_month).selectedItem.toString(),
+                                expiration_year = findViewById<AppCompatSpinner>(R.id.spinner_expiry_year).selectedItem.toString(),
+                                name = "",
                                 cardBrand = cardBrand
                             )
                             val intent = Intent().apply {

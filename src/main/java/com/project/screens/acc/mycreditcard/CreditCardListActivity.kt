@@ -45,13 +45,13 @@ class CreditCardListActivity : BaseActivity() {
      */
     private val onClickRemoveCard: (CardData, Int) -> Unit = { item, _ ->
         ConfirmDialogTitle(
-            activity = this,
-            confirm = {
+            context = this,
+            onOkClick = {
                 item.id?.let {
                     viewModel.deleteCreditCard(it)
                 }
             },
-            cancel = null,
+            onCancelClick = null,
         ).apply {
             setTitleSubmitButton(getString(R.string.delete))
         }.show(getString(R.string.delete), getString(R.string.delete_credit_card_confirm))
@@ -63,13 +63,13 @@ class CreditCardListActivity : BaseActivity() {
      */
     private val onDefaultSwitchChange: (CardData, CompoundButton, Boolean) -> Unit = { item, switchView, isChecked ->
         ConfirmDialog(
-            activity = this,
-            confirm = {
+            context = this,
+            onOkClick = {
                 item.id?.let {
                     viewModel.setCardDefault(it)
                 }
             },
-            cancel = { switchView.isChecked = false },
+            onCancelClick = { switchView.isChecked = false },
         ).apply {
             setTitleSubmitButton(getString(R.string.update))
         }.show(getString(R.string.set_default_card_confirm))

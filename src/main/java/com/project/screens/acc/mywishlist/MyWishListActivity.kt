@@ -38,7 +38,7 @@ class MyWishListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without a user id, nothing is loaded and the list stays empty.
-        getSessionService().getAccInfo { accInfo ->
+        sessionService.getAccInfo { accInfo ->
             if (accInfo.userId == null) return@getAccInfo
             viewModel.getAllWishList(accInfo.userId)
         }
@@ -53,7 +53,7 @@ class MyWishListActivity : BaseActivity() {
         // viewModel is only assigned here, and onCreate and the click handlers call it, so this
         // must run before any of them; otherwise the lateinit access throws.
         viewModel = viewModelFactory.create(MyWishListVM::class.java)
-        viewModel.getWishListData().observe(this) { response ->
+        viewModel.wishListData.observe(this) { response ->
             if (response == null) return@observe
             processDataDefault(response as Response<ArrayList<WishListProductModel>>, { response ->
                 val onToggle: (model: WishListProductModel, pos: Int) -> Unit = { model: WishListProductModel, pos: Int -> onToggleMultiSelect(model, pos) }
@@ -74,7 +74,7 @@ class MyWishListActivity : BaseActivity() {
                 // A new adapter is built for every list response, so any earlier selection state
                 // is dropped and the multi-select observer is attached to the new adapter.
                 adapter = WishListAdapter(onToggle, onDelete, onItemClick, formatPrice, formatStrikePrice, response!!)
-                adapter?.isMultiSelect()?.observe(this) { isMultiSelect ->
+                adapter?.isMultiSelect?.observe(this) { isMultiSelect ->
                     if (isMultiSelect == true) {
                         findViewById<TextView>(R.id.btn_right_action).setText(R.string.done)
                         findViewById<ConstraintLayout>(R.id.layout_multi_action).visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class MyWishListActivity : BaseActivity() {
                 findViewById<RecyclerView>(R.id.rv_wishlist).adapter = adapter
             })
         }
-        viewModel.getDeleteOneWishListStatus().observe(this) { response ->
+        viewModel.deleteOneWishListStatus.observe(this) { response ->
             processDataDefault(response, { response ->
                 if (response == null) return@processDataDefault
                 // The position comes back from the delete request, which is the row tapped when
@@ -95,18 +95,18 @@ class MyWishListActivity : BaseActivity() {
                 adapter?.notifyDataSetChanged()
             })
         }
-        viewModel.getDeleteMultiWishListStatus().observe(this) { response ->
+        viewModel.deleteMultiWishListStatus.observe(this) { response ->
             processDataDefault(response, { _response ->
                 adapter?.deleteSelectedItems()
                 // Leaving multi-select after a batch delete switches the button back to edit and
                 // hides the action bar through the observer above.
-                adapter?.isMultiSelect()?.postValue(false)
+                adapter?.isMultiSelect?.postValue(false)
                 adapter?.notifyDataSetChanged()
             })
         }
-        viewModel.getDeleteAllWishListStatus().observe(this) { response ->
+        viewModel.deleteAllWishListStatus.observe(this) { response ->
             processDataDefault(response, { _response ->
-                adapter?.isMultiSelect()?.postValue(false)
+                adapter?.isMultiSelect?.postValue(false)
                 // Clearing the adapter makes the delete and edit handlers in initListener do
                 // nothing until a new list is loaded.
                 adapter = null
@@ -119,7 +119,7 @@ class MyWishListActivity : BaseActivity() {
         // Reload the wish list when the product detail screen returns this result
         if (requestCode == 101
                 && resultCode == 1001) {
-            getSessionService().getAccInfo { accInfo ->
+            sessionService.getAccInfo { accInfo ->
                 if (accInfo.userId == null) return@getAccInfo
                 viewModel.getAllWishList(accInfo.userId)
             }
@@ -127,7 +127,7 @@ class MyWishListActivity : BaseActivity() {
     }
 
     private fun deleteOneWishListProduct(model: WishListProductModel, pos: Int) {
-        getSessionService().getAccInfo { accInfo ->
+        sessionService.getAccInfo { accInfo ->
             if (accInfo.userId == null) return@getAccInfo
             viewModel.deleteOneFromWishList(accInfo.userId, model.product.productId, pos)
         }
@@ -159,31 +159,31 @@ class MyWishListActivity : BaseActivity() {
         findViewById<TextView>(R.id.btn_right_action).setOnClickListener {
             adapter?.let {
                 // Flips between edit and done; a full refresh redraws every row for the new mode.
-                it.isMultiSelect().postValue(!it.isMultiSelect().value!!)
+                it.isMultiSelect.postValue(!it.isMultiSelect.value!!)
                 it.notifyDataSetChanged()
             }
         }
         findViewById<TextView>(R.id.btn_delete_selected).setOnClickListener {
             val _adapter = adapter
             // An empty or cleared list makes the tap do nothing.
-            if (_adapter == null || _adapter.getData().size == 0) return@setOnClickListener
+            if (_adapter == null || _adapter.data.size == 0) return@setOnClickListener
             // The selection is captured now, before the asynchronous account lookup runs.
             val multiSelectedList = _adapter.getMultiSelectedList()
             if (multiSelectedList.size == 0) {
                 showToast(this, getString(R.string.please_select_at_least_one_product), 2)
                 return@setOnClickListener
             }
-            getSessionService().getAccInfo { accInfo ->
+            sessionService.getAccInfo { accInfo ->
                 if (accInfo.userId == null) return@getAccInfo
                 viewModel.deleteMultiFromWishList(accInfo.userId, multiSelectedList)
             }
         }
         findViewById<TextView>(R.id.btn_delete_all).setOnClickListener {
             val _adapter = adapter
-            if (_adapter == null || _adapter.getData().size == 0) return@setOnClickListener
-            getSessionService().getAccInfo { accInfo ->
+            if (_adapter == null || _adapter.data.size == 0) return@setOnClickListener
+            sessionService.getAccInfo { accInfo ->
                 if (accInfo.userId == null) return@getAccInfo
-                viewModel.deleteAllFromWishList(accInfo.userId, _adapter.getData())
+                viewModel.deleteAllFromWishList(accInfo.userId, _adapter.data)
             }
         }
     }

@@ -131,7 +131,7 @@ class OrdersVM(
         // In confirm-payment mode only orders whose isConfirmed() is 0 are kept; otherwise every
         // order is kept.
         response.orderData?.forEach { order: Order ->
-            if (order.isConfirmed() == 0 && isConfirmPayment) addModelToList(data, order)
+            if (order.isConfirmed == 0 && isConfirmPayment) addModelToList(data, order)
             if (!isConfirmPayment) addModelToList(data, order)
         }
         return data
@@ -143,7 +143,7 @@ class OrdersVM(
     ) {
         data.add(OrderModel(
             orderId = order.orderId,
-            isConfirm = order.isConfirmed(),
+            isConfirm = order.isConfirmed,
             time = DateTimeUtils.parseFromServer(order.createAt),
             realOrderId = order.realOrderId,
             orderStatus = OrderStatus.valueOfStatus(order.status),

@@ -81,7 +81,7 @@ class RewardPointsVM constructor(
             // Items are split by type in server order, and items of any other type are dropped.
             pointArr?.forEach {
                 val item = RewardPointModel(
-                    name = it.title,
+                    title = it.title,
                     createAt = DateTimeUtils.parseFromServer(it.createAt),
                     point = it.point
                 )
@@ -95,14 +95,14 @@ class RewardPointsVM constructor(
         // A null response or rewardPointData gives null strings and empty lists. The Vip fields
         // hold the rule's point figures and the others hold its money figures.
         return RewardPointDataModel(
-            userName=userName,
-            rewardPoint = (response?.rewardPointData)?.point,
-            earnRewardPoint = earnStr,
-            earnRewardPointVip = earnPointStr,
-            useRewardPoint = useStr,
-            useRewardPointVip = usePointStr,
-            earnRewardPointList = earnPointList,
-            useRewardPointList = usePointList
+            name=userName,
+            point = (response?.rewardPointData)?.point,
+            earningMoney = earnStr,
+            earningPoint = earnPointStr,
+            spentMoney = useStr,
+            spentPoint = usePointStr,
+            eraningPoints = earnPointList,
+            usePoints = usePointList
         )
     }
 }

@@ -56,20 +56,20 @@ class AccountSettingFragment : BaseAppFragment() {
                    sessionService?.logout(context!!)
                    viewModel.validateToken()
                }
-            }, isRx = false)
+            }, hideLoading = false)
 
         })
 
         viewModel.revalidateTokenLiveData.observe(this, Observer {
             processDataDefault(
                 it,
-                onSuccess = {
+                successClosure = {
                     it?.let {
                         // 200 stores the returned token if there is one, 401 ends the session, and
                         // any other code changes nothing here.
                         when (it.statusCode) {
                             200 -> it.token?.let { token ->
-                                MyApplication.get().sessionService.accessToken = token
+                                MyApplication.get().sessionService.setAccessToken(token)
                             }
                             401 -> MyApplication.get().sessionService.logout(MyApplication.get())
                         }
@@ -79,7 +79,7 @@ class AccountSettingFragment : BaseAppFragment() {
                         activity!!.finish()
                     }
                 },
-                isRx = true
+                hideLoading = true
             )
         })
     }

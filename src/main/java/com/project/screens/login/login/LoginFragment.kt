@@ -173,11 +173,11 @@ class LoginFragment : BaseAppFragment() {
 		})
 		viewModel.emailCheck.observe(this,
 			Observer<Int> {
-				view!!.findViewById<TextView>(R.id.tv_error_email).text = getEmailErrMsg(context, it)
+				view!!.findViewById<TextView>(R.id.tv_error_email).text = context.getEmailErrMsg(it)
 			})
 		viewModel.passCheck.observe(this,
 			Observer<Int> {
-				view!!.findViewById<TextView>(R.id.tv_error_pass).text = getPassErrMsg(context, it)
+				view!!.findViewById<TextView>(R.id.tv_error_pass).text = context.getPassErrMsg(it)
 			})
 	}
 

@@ -52,7 +52,7 @@ class OtpVerifyStep1 : BaseAppFragment() {
                 },
                 {},
                 {
-                    showToast(getErrMsg(it), 2)
+                    showToast(it.getErrMsg(), 2)
                 }
             )
         })

@@ -37,7 +37,7 @@ class OtpVerifyStep2 : BaseAppFragment() {
                     showToast(data?.message, 2)
                 }
             }, {}, { error ->
-                showToast(getErrMsg(error), 2)
+                showToast(error.getErrMsg(), 2)
             })
         })
 
@@ -49,7 +49,7 @@ class OtpVerifyStep2 : BaseAppFragment() {
                     showToast(data?.message, 2)
                 }
             }, {}, { error ->
-                showToast(getErrMsg(error), 2)
+                showToast(error.getErrMsg(), 2)
             })
         })
     }
@@ -102,7 +102,7 @@ class OtpVerifyStep2 : BaseAppFragment() {
      * Marks the session verified before closing the container. A null message shows no toast.
      */
     internal fun onSubmitOtpSuccess(parentFrag: Fragment?, message: String?) {
-        sessionService?.setUserOtpVerify(true)
+        sessionService?.userOtpVerify = true
         if (message != null) {
             showToast(message, 1)
         }

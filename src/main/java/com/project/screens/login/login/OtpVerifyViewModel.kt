@@ -33,9 +33,9 @@ class OtpVerifyViewModel(
             addDisposable(
                 runDataUseCase(OtpVerifyStep1UseCase(otpVerifyRepository, body))
                     .subscribeAsDefault(
-                        hasSuccess = { it.statusCode != null && it.statusCode == 200 },
-                        returnSuccessMessage = { it.message },
-                        returnSuccessData = { it },
+                        isSuccess = { it.statusCode != null && it.statusCode == 200 },
+                        errorMessage = { it.message },
+                        transformer = { it },
                         liveData = getOtpStatus
                     )
             )
@@ -47,9 +47,9 @@ class OtpVerifyViewModel(
             addDisposable(
                 runDataUseCase(OtpVerifyStep2UseCase(otpVerifyRepository, body))
                     .subscribeAsDefault(
-                        hasSuccess = { it.statusCode != null && it.statusCode == 200 },
-                        returnSuccessMessage = { it.message },
-                        returnSuccessData = { it },
+                        isSuccess = { it.statusCode != null && it.statusCode == 200 },
+                        errorMessage = { it.message },
+                        transformer = { it },
                         liveData = submitOtpStatus
                     )
             )

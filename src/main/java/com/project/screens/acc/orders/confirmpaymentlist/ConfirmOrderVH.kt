@@ -13,7 +13,7 @@ class ConfirmOrderVH(
     private val today: String,
     private val currencyFormat: String,
     private val orderNameFormat: String,
-    private val getItemQuantity: (Int?) -> String,
+    private val getItemQuantity: (Int?) -> String?,
     onViewOrderClick: (OrderModel, Int) -> Unit,
     onConfirmPaymentClick: (OrderModel, Int) -> Unit,
     itemView: View

@@ -51,17 +51,17 @@ class ConfirmPaymentListActivity : BaseActivity() {
                         // a plural such as "3 items" for 3.
                         rv_orders.adapter = MultipleTypeAdapter.Builder(it.data.toMutableList())
                                 .register(0, MultipleTypeAdapter.ViewTypeStrategy(
-                                        resLayout = R.layout.item_list_confirm_payment_order,
-                                        isThisViewType = { model: OrderModel? -> (model != null) },
-                                        initViewHolder = { parent: ViewGroup, itemView: View ->
+                                        layoutRes = R.layout.item_list_confirm_payment_order,
+                                        checkSameTypeClosure = { model: OrderModel? -> (model != null) },
+                                        createViewHolderClosure = { parent: ViewGroup, itemView: View ->
                                             ConfirmOrderVH(
-                                                    todayText = resources.getString(R.string.today),
-                                                    priceFormat = resources.getString(R.string.baht_money_format),
+                                                    today = resources.getString(R.string.today),
+                                                    currencyFormat = resources.getString(R.string.baht_money_format),
                                                     orderNameFormat = resources.getString(R.string.order_name_format),
-                                                    getQuantityString = { if (it == null || it == 0) null else resources.getQuantityString(R.plurals.item_quantity, it, it) },
-                                                    openOrderDetail = { model, position -> startActivity(OrderDetailActivity.makeIntent(context = this@ConfirmPaymentListActivity, model = model)) },
-                                                    openConfirmPayment = { model, position -> startActivityForResult(ConfirmPaymentActivity.makeIntent(context = this@ConfirmPaymentListActivity, model = model), 1002) },
-                                                    view = itemView)
+                                                    getItemQuantity = { if (it == null || it == 0) null else resources.getQuantityString(R.plurals.item_quantity, it, it) },
+                                                    onViewOrderClick = { model, position -> startActivity(OrderDetailActivity.makeIntent(context = this@ConfirmPaymentListActivity, orderModel = model)) },
+                                                    onConfirmPaymentClick = { model, position -> startActivityForResult(ConfirmPaymentActivity.makeIntent(context = this@ConfirmPaymentListActivity, orderModel = model), 1002) },
+                                                    itemView = itemView)
                                         }
                                 ))
                                 .build()
@@ -72,9 +72,9 @@ class ConfirmPaymentListActivity : BaseActivity() {
     }
 
     private fun getConfirmPaymentList() {
-        getSessionService().getAccInfo {
+        sessionService.getAccInfo {
             // When userId is null, setUserId is skipped, but the list request below still runs.
-            viewModel.setUserId(it.userId ?: return@getAccInfo)
+            viewModel.userId = it.userId ?: return@getAccInfo
         }
         viewModel.getConfirmPaymentOrderList()
     }

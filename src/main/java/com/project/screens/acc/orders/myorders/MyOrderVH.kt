@@ -20,7 +20,7 @@ class MyOrderVH(
     private val orderNameFormat: String,
     private val orderItemQuantityFormat: String,
     private val orderItemOptionFormat: String,
-    private val getItemQuantity: (Int) -> String,
+    private val getItemQuantity: (Int) -> String?,
     private val onOrderClick: (OrderModel, Int) -> Unit,
     onTrackingClick: (OrderModel, Int) -> Unit,
     itemView: View
@@ -73,10 +73,10 @@ class MyOrderVH(
         rvItems.adapter = MultipleTypeAdapter.Builder(item.items)
             .register(0, MultipleTypeAdapter.ViewTypeStrategy(
                 R.layout.item_list_order_item,
-                predicate = {
+                checkSameTypeClosure = {
                     true
                 },
-                itemResolver = { _, itemView ->
+                createViewHolderClosure = { _, itemView ->
                     MyOrderItemVH(currencyFormat, currencyFormatStrike, orderItemQuantityFormat, orderItemOptionFormat, itemView) {
                         // Reads orderModel and adapterPosition when tapped, so a tap on any item
                         // row reports the parent order and its current position, not the item

@@ -174,7 +174,7 @@ class MyOrdersActivity : BaseActivity() {
     }
 
     private fun handleError(err: Throwable) {
-        getErrMsg(err)
+        err.getErrMsg()
         hideLoading()
     }
 
@@ -233,18 +233,18 @@ class MyOrdersActivity : BaseActivity() {
                                         startActivity(WebViewActivity.makeIntent(this, "${it.trackingNumber}"))
                                     }
                                     MyOrderVH(
-                                            textColor = textColor,
-                                            dateColor = dateColor,
-                                            todayOrderDate = todayOrderDate,
-                                            priceFormat = priceFormat,
-                                            priceFormatStrike = priceFormatStrike,
+                                            cyanColor = textColor,
+                                            amber = dateColor,
+                                            today = todayOrderDate,
+                                            currencyFormat = priceFormat,
+                                            currencyFormatStrike = priceFormatStrike,
                                             orderNameFormat = orderNameFormat,
-                                            quantityOrderFormat = quantityOrderFormat,
-                                            optionOrderFormat = optionOrderFormat,
-                                            quantityFormat = quantityFormat,
-                                            onItemClick = onItemClick,
-                                            onTrackingNumberClick = onTrackingNumberClick,
-                                            view = view
+                                            orderItemQuantityFormat = quantityOrderFormat,
+                                            orderItemOptionFormat = optionOrderFormat,
+                                            getItemQuantity = quantityFormat,
+                                            onOrderClick = onItemClick,
+                                            onTrackingClick = onTrackingNumberClick,
+                                            itemView = view
                                     )
                                 }
 

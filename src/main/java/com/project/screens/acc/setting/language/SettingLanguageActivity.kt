@@ -26,7 +26,7 @@ class SettingLanguageActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.rv_language).layoutManager = LinearLayoutManager(this)
         findViewById<TextView>(R.id.tv_title).text = resources.getString(R.string.language_setting)
         // If the saved code matches no entry, no row is marked selected.
-        val languageCode = appPrefService.getLanguageSetting()
+        val languageCode = appPrefService.languageSetting
 
         val languages = LanguageUtils.getAllLanguages()
         // Mark the currently saved language as selected

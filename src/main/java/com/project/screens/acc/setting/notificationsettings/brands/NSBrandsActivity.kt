@@ -166,9 +166,9 @@ class NSBrandsActivity : BaseActivity() {
             userId?.let {
                 val settingBody = AddSettingBody(
                     userId = userId,
-                    brandSub = brandSelected,
-                    brandUnsub = brandUnSelected,
-                    category = "brand"
+                    addCategories = brandSelected,
+                    deleteCategories = brandUnSelected,
+                    categoryType = "brand"
                 )
                 viewModel.requestNotificationSetting(settingBody)
             }

@@ -53,12 +53,12 @@ class NSCategoryActivity : BaseActivity() {
         viewModel.categoryLiveData.observe(this, Observer {
             processDataDefault(
                     it,
-                    success = { data ->
+                    successClosure = { data ->
                         run {
                             data?.postData?.category?.let {
                                     categoryList ->
                                 run {
-                                    val categoryId = sessionService.subscribedCategories
+                                    val categoryId = sessionService.getSubscribedCategories()
                                     val categoryListModel =
                                             viewModel.transformData(categoryList, categoryId)
                                     // A new adapter is built on every successful result, marked
@@ -79,7 +79,7 @@ class NSCategoryActivity : BaseActivity() {
 
         // The screen closes only once the settings request succeeds.
         viewModel.nsSettingLiveData.observe(this, Observer {
-            processDataDefault(it, success = {
+            processDataDefault(it, successClosure = {
                 finish()
             })
         })
@@ -114,7 +114,7 @@ class NSCategoryActivity : BaseActivity() {
 
     private fun sendRequestSetting() {
         // Ids that fail to parse or are negative are dropped
-        val listCatsSelected = adapter.allCategorySelected.map {
+        val listCatsSelected = adapter.getAllCategorySelected().map {
             // Parsing and re-stringifying normalizes ids: "007" becomes "7", while "x" or "-3"
             // become "-1" and are filtered out.
             val itemId = NumberUtils.parseAsInt(it.categoryId) ?: -1
@@ -126,7 +126,7 @@ class NSCategoryActivity : BaseActivity() {
         }
                 .filter { it != (-1).toString() }
 
-        val listCatsUnselected = adapter.allCategoryUnSelected.map {
+        val listCatsUnselected = adapter.getAllCategoryUnSelected().map {
             val itemId = NumberUtils.parseAsInt(it.categoryId) ?: -1
             if (itemId >= 0) {
                 itemId.toString()
@@ -138,7 +138,7 @@ class NSCategoryActivity : BaseActivity() {
 
         // The local list is stored before the user id is known, whether or not the request is
         // sent.
-        sessionService.subscribedCategories = listCatsSelected.toTypedArray()
+        sessionService.setSubscribedCategories(listCatsSelected.toTypedArray())
 
         sessionService.getUserId { userId ->
             run {

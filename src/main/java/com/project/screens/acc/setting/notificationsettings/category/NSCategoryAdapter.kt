@@ -91,7 +91,7 @@ class NSCategoryAdapter(
             // Must run before any click, because category is lateinit and reading it unset throws.
             category = item
 
-            getImageLoader().display(item.imageForApp, mImageView)
+            imageLoader.display(item.imageForApp, mImageView)
             mCategoryName.text = item.categoryName
             mImageSelected.visibility = if (item.isSelected) View.VISIBLE else View.GONE
         }
