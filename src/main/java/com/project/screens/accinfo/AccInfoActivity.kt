@@ -81,8 +81,8 @@ class AccInfoActivity : BaseActivity() {
                         var birthDay = Calendar.getInstance()
                         // A missing birthday falls back to today, so the picker always has a date
                         // to open on.
-                        if (accInfo.birthDay_2 != null) {
-                            birthDay.time = accInfo.birthDay_2!!
+                        if (accInfo.getBirthDay_2() != null) {
+                            birthDay.time = accInfo.getBirthDay_2()!!
                         }
                         // postValue hands the date to the birthDayLiveData observer, which fills
                         // the text view, and gives the picker its starting date.
@@ -108,7 +108,7 @@ class AccInfoActivity : BaseActivity() {
                             viewModel.getMembershipInfo()
                         } else {
                             val alertDialog = AlertMessageWithTitleDialog(this)
-                            alertDialog.show(getString(R.string.not_enough_point_upgrade_gold_member_title),getString(R.string.not_enough_point_upgrade_gold_member_content), getString(R.string.close), listener = null)
+                            alertDialog.show(getString(R.string.not_enough_point_upgrade_gold_member_title),getString(R.string.not_enough_point_upgrade_gold_member_content), getString(R.string.close), onClickListener = null)
                         }
                     }
             )
@@ -216,7 +216,7 @@ class AccInfoActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.tv_title).setText(R.string.account_information)
         findViewById<Spinner>(R.id.gender_spinner).adapter =
-            SimpleSpinnerAdapter.Builder(Gender.all.toMutableList())
+            SimpleSpinnerAdapter.Builder(Gender.getAll().toMutableList())
                 .register(
                     0,
                     SimpleSpinnerAdapter.ItemStrategy(
@@ -248,7 +248,7 @@ class AccInfoActivity : BaseActivity() {
             viewModel.email = findViewById<EditText>(R.id.edt_email).getTextAsStringTrimmed()
             // The spinner adapter is built from Gender.all in the same order, so the selected
             // position indexes that list directly.
-            viewModel.gender = Gender.all[findViewById<Spinner>(R.id.gender_spinner).selectedItemPosition]
+            viewModel.gender = Gender.getAll()[findViewById<Spinner>(R.id.gender_spinner).selectedItemPosition]
             viewModel.telephone = findViewById<EditText>(R.id.edt_telephone).getTextAsStringTrimmed()
             // Field values are copied into the view model first. Validation results come back
             // through the check LiveData observed in observeCheckFields.
@@ -278,8 +278,8 @@ class AccInfoActivity : BaseActivity() {
                     .into(findViewById<ImageView>(R.id.iv_avatar))
         }
         val birthDay = Calendar.getInstance()
-        if (accInfo.birthDay_2 != null) {
-            birthDay.time = accInfo.birthDay_2!!
+        if (accInfo.getBirthDay_2() != null) {
+            birthDay.time = accInfo.getBirthDay_2()!!
         }
         setBirthDay(birthDay)
         findViewById<EditText>(R.id.edt_telephone).setText(accInfo.telephone)
@@ -298,7 +298,7 @@ class AccInfoActivity : BaseActivity() {
         findViewById<EditText>(R.id.edt_first_name).setText(accInfo.firstName)
         val genderCode = accInfo.gender
         genderCode?.let {
-            val genderList = Gender.all.toMutableList()
+            val genderList = Gender.getAll().toMutableList()
             // An unknown server code leaves genderObj null, so indexOf returns -1.
             val genderObj = genderList.firstOrNull { g -> g.serverCode == genderCode }
             val index = genderList.indexOf(genderObj)

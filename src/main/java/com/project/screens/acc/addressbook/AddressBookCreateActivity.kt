@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
-import com.base.textAsStringTrimmed
+import com.base.getTextAsStringTrimmed
 import com.carnival.R
 import com.project.activities.BaseActivity
 import com.project.activities.InitActivityTools
@@ -198,11 +198,11 @@ class AddressBookCreateActivity : BaseActivity() {
     private fun onClickSubmit() {
         // This screen always passes a null address id.
         val addressId = null
-        val firstName = edt_first_name.textAsStringTrimmed
-        val lastName = edt_last_name.textAsStringTrimmed
-        val telephone = edt_telephone.textAsStringTrimmed
-        val streetAddress = edt_street_address.textAsStringTrimmed
-        val zipCode = edt_zip_postal_code.textAsStringTrimmed
+        val firstName = edt_first_name.getTextAsStringTrimmed()
+        val lastName = edt_last_name.getTextAsStringTrimmed()
+        val telephone = edt_telephone.getTextAsStringTrimmed()
+        val streetAddress = edt_street_address.getTextAsStringTrimmed()
+        val zipCode = edt_zip_postal_code.getTextAsStringTrimmed()
         val isDefaultShippingAddress = switch_default_shipping_address.isChecked
         val isDefaultBillingAddress = switch_default_billing_address.isChecked
         val selectedCountry = spinner_country.selectedItem as? CountryResponse
@@ -229,13 +229,13 @@ class AddressBookCreateActivity : BaseActivity() {
             subDistrict = selectedSubDistrict?.name ?: ""
             subDistrictId = selectedSubDistrict?.subDistrictId ?: ""
         } else {
-            region = edt_state_province.textAsStringTrimmed
+            region = edt_state_province.getTextAsStringTrimmed()
             // Free-text entries have no id, so "0" is sent for region, city and sub-district
             // alike.
             regionId = "0"
-            city = edt_city.textAsStringTrimmed
+            city = edt_city.getTextAsStringTrimmed()
             cityId = "0"
-            subDistrict = edt_sub_district.textAsStringTrimmed
+            subDistrict = edt_sub_district.getTextAsStringTrimmed()
             subDistrictId = "0"
         }
         sessionService.getAccInfo {

@@ -10,6 +10,6 @@ import io.reactivex.Single
  */
 class HelpCenterUseCase (private val accRepo: AccRepo) : LoadDataUseCase<HelpCenterResponse> {
     override fun execute(): Single<HelpCenterResponse> {
-        return accRepo.helpCenter
+        return accRepo.getHelpCenter()
     }
 }

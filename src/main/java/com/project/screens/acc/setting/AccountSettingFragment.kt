@@ -95,7 +95,7 @@ class AccountSettingFragment : BaseAppFragment() {
             // The logout row is appended as the Int MENU_LOGOUT after the menu data; group type 2
             // matches exactly that value.
             val flatItems = arrayListOf<Any>().also {
-                it.addAll(AccTabData.accSettingMenus)
+                it.addAll(AccTabData.getAccSettingMenus())
                 it += MENU_LOGOUT
             }
             adapter = MyExpandableAdapter.Builder(flatItems.toTypedArray())

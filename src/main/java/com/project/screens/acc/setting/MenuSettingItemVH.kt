@@ -9,7 +9,7 @@ import com.project.util.LanguageUtils
 
 class MenuSettingItemVH(itemView: View,
                         onClickListener: (MenuSettingItem, Int) -> Unit,
-                        private val language: String = LanguageUtils.defaultLanguageCode)
+                        private val language: String = LanguageUtils.getDefaultLanguageCode())
     : AbstractViewHolder<MenuSettingItem>(itemView) {
 
     private var menu: MenuSettingItem? = null
