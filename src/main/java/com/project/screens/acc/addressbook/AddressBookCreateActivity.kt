@@ -8,6 +8,7 @@ import com.base.getTextAsStringTrimmed
 import com.carnival.R
 import com.project.activities.BaseActivity
 import com.project.activities.InitActivityTools
+import com.project.api.response.AddressBookModel
 import com.project.api.response.CityResponse
 import com.project.api.response.CountryResponse
 import com.project.api.response.RegionResponse
@@ -17,7 +18,7 @@ import com.project.validate.Check
 import kotlinx.android.synthetic.main.activity_address_book_create_update.*
 import javax.inject.Inject
 
-class AddressBookCreateActivity : BaseActivity() {
+open class AddressBookCreateActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: AddressBookVMF
@@ -28,6 +29,9 @@ class AddressBookCreateActivity : BaseActivity() {
     private var cityAdapter: CityAdapter? = null
     private var subDistrictAdapter: SubDistrictAdapter? = null
 
+    /** The address being edited; null when a new one is created. */
+    protected open val editedAddress: AddressBookModel? = null
+
     override fun initViewTools() = InitActivityTools(
         { R.layout.activity_address_book_create_update },
         { true }
@@ -37,7 +41,7 @@ class AddressBookCreateActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // viewModel is only assigned in initObserve, so this line relies on super.onCreate having
         // already called it. Otherwise the lateinit access throws.
-        viewModel.loadAddress()
+        viewModel.loadAddress(editedAddress)
     }
 
     override fun initObserve() {
@@ -196,8 +200,8 @@ class AddressBookCreateActivity : BaseActivity() {
     }
 
     private fun onClickSubmit() {
-        // This screen always passes a null address id.
-        val addressId = null
+        // A new address passes a null address id; an edited one passes its own.
+        val addressId = editedAddress?.id
         val firstName = edt_first_name.getTextAsStringTrimmed()
         val lastName = edt_last_name.getTextAsStringTrimmed()
         val telephone = edt_telephone.getTextAsStringTrimmed()
