@@ -90,13 +90,13 @@ class AccLandingFragment : BaseTabFragment() {
         items.add(Version(VERSION_ID, getString(R.string.format_version, Utils.getVersionName(requireContext()).orEmpty())))
         return MultipleTypeAdapter.Builder(items)
             .register(TYPE_HEADER, MultipleTypeAdapter.ViewTypeStrategy<Any, AccountInformation, HeaderVH>(
-                R.layout.item_acc_header, isHeader, { _, itemView -> HeaderVH(itemView, onHeaderClick) }
+                R.layout.item_acc_landing_header, isHeader, { _, itemView -> HeaderVH(itemView, onHeaderClick) }
             ))
             .register(TYPE_MENU, MultipleTypeAdapter.ViewTypeStrategy<Any, Menu, MenuVH>(
-                R.layout.item_acc_menu, isMenu, { _, itemView -> MenuVH(itemView, onMenuClick) }
+                R.layout.item_acc_landing_menu, isMenu, { _, itemView -> MenuVH(itemView, onMenuClick) }
             ))
             .register(TYPE_VERSION, MultipleTypeAdapter.ViewTypeStrategy<Any, Version, VersionVH>(
-                R.layout.item_acc_version, isVersion, { _, itemView -> VersionVH(itemView) }
+                R.layout.item_acc_landing_version, isVersion, { _, itemView -> VersionVH(itemView) }
             ))
             .build()
     }
