@@ -1,8 +1,0 @@
-package com.project.screens.login.forgotpassword
-
-import com.google.gson.annotations.SerializedName
-
-data class ForgotPasswordBody(
-    @SerializedName("email")
-    val email: String?
-)
