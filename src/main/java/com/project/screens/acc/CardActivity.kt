@@ -15,7 +15,7 @@ import com.project.util.AppLog
 import com.project.util.ThreadUtils
 
 class CardActivity : BaseActivity() {
-    override fun initViewTools(): InitActivityTools? {
+    override fun initViewTools(): InitActivityTools {
         return InitActivityTools(layoutRes = { R.layout.card_flip_behind })
     }
 

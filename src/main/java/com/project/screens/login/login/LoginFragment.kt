@@ -144,7 +144,7 @@ class LoginFragment : BaseAppFragment() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
-		viewModel.loginLiveData.observe(this, Observer<Response> {
+		viewModel.loginLiveData.observe(this, Observer {
 			processDataDefault(it, { r: LoginResponse? ->
 				if (r?.statusCode == 401) {
 					showToast(getText(R.string.login_invalid_email).toString(), 2)
@@ -172,11 +172,11 @@ class LoginFragment : BaseAppFragment() {
 			})
 		})
 		viewModel.emailCheck.observe(this,
-			Observer<Int> {
+			Observer {
 				view!!.findViewById<TextView>(R.id.tv_error_email).text = context.getEmailErrMsg(it)
 			})
 		viewModel.passCheck.observe(this,
-			Observer<Int> {
+			Observer {
 				view!!.findViewById<TextView>(R.id.tv_error_pass).text = context.getPassErrMsg(it)
 			})
 	}
