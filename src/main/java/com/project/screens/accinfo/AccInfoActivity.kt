@@ -182,7 +182,7 @@ class AccInfoActivity : BaseActivity() {
                 it,
                 { loginRes ->
                     sessionService.saveLoginData(loginRes!!.accountInfo)
-                    showToast(this, getString(R.string.msg_update_profile_success), Toast.LENGTH_LONG)
+                    showToast(getString(R.string.msg_update_profile_success), Toast.LENGTH_LONG)
                 }
             )
         }

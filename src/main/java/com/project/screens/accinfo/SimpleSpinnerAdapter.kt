@@ -80,9 +80,9 @@ class SimpleSpinnerAdapter<T> private constructor
     class ItemStrategy<T>(
         val checkType: Function1<T?, Boolean>,
         val viewLayout: Int,
-        val bindView: ((View, T?, Int) -> Unit)? = null,
+        val bindView: ((View, T, Int) -> Unit)? = null,
         val dropDownViewLayout: Int,
-        val bindDropDownView: ((View, T?, Int) -> Unit)? = null
+        val bindDropDownView: ((View, T, Int) -> Unit)? = null
     )
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
-import com.base.getTextAsStringTrimmed
+import com.base.textAsStringTrimmed
 import com.carnival.R
 import com.project.activities.BaseActivity
 import com.project.activities.InitActivityTools
@@ -202,11 +202,11 @@ open class AddressBookCreateActivity : BaseActivity() {
     private fun onClickSubmit() {
         // A new address passes a null address id; an edited one passes its own.
         val addressId = editedAddress?.id
-        val firstName = edt_first_name.getTextAsStringTrimmed()
-        val lastName = edt_last_name.getTextAsStringTrimmed()
-        val telephone = edt_telephone.getTextAsStringTrimmed()
-        val streetAddress = edt_street_address.getTextAsStringTrimmed()
-        val zipCode = edt_zip_postal_code.getTextAsStringTrimmed()
+        val firstName = edt_first_name.textAsStringTrimmed
+        val lastName = edt_last_name.textAsStringTrimmed
+        val telephone = edt_telephone.textAsStringTrimmed
+        val streetAddress = edt_street_address.textAsStringTrimmed
+        val zipCode = edt_zip_postal_code.textAsStringTrimmed
         val isDefaultShippingAddress = switch_default_shipping_address.isChecked
         val isDefaultBillingAddress = switch_default_billing_address.isChecked
         val selectedCountry = spinner_country.selectedItem as? CountryResponse
@@ -233,13 +233,13 @@ open class AddressBookCreateActivity : BaseActivity() {
             subDistrict = selectedSubDistrict?.name ?: ""
             subDistrictId = selectedSubDistrict?.subDistrictId ?: ""
         } else {
-            region = edt_state_province.getTextAsStringTrimmed()
+            region = edt_state_province.textAsStringTrimmed
             // Free-text entries have no id, so "0" is sent for region, city and sub-district
             // alike.
             regionId = "0"
-            city = edt_city.getTextAsStringTrimmed()
+            city = edt_city.textAsStringTrimmed
             cityId = "0"
-            subDistrict = edt_sub_district.getTextAsStringTrimmed()
+            subDistrict = edt_sub_district.textAsStringTrimmed
             subDistrictId = "0"
         }
         sessionService.getAccInfo {

@@ -170,7 +170,7 @@ class MyWishListActivity : BaseActivity() {
             // The selection is captured now, before the asynchronous account lookup runs.
             val multiSelectedList = _adapter.getMultiSelectedList()
             if (multiSelectedList.size == 0) {
-                showToast(this, getString(R.string.please_select_at_least_one_product), 2)
+                showToast(getString(R.string.please_select_at_least_one_product), 2)
                 return@setOnClickListener
             }
             sessionService.getAccInfo { accInfo ->

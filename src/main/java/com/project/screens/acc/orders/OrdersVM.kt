@@ -71,7 +71,7 @@ class OrdersVM(
         addDisposable(
             runDataUseCase(useCase).subscribeAsDefault(
                 isSuccess = { it.statusCode == 200 },
-                onError = { it.message },
+                errorMessage = { it.message },
                 transformer = { orderResponse: OrdersResponse ->
                     orderPage.allData = loadOrdersFromResponse(orderResponse).toTypedArray()
                     orderPage.total = orderResponse.total ?: 0
@@ -90,7 +90,7 @@ class OrdersVM(
         addDisposable(
             runDataUseCase(useCase).subscribeAsDefault(
                 isSuccess = { it.statusCode == 200 },
-                onError = { it.message },
+                errorMessage = { it.message },
                 transformer = { orderResponse: OrdersResponse ->
                     orderPage.allData =
                         orderPage.allData?.plus(loadOrdersFromResponse(orderResponse))
@@ -108,7 +108,7 @@ class OrdersVM(
         addDisposable(
             runDataUseCase(useCase).subscribeAsDefault(
                 isSuccess = { it.statusCode == 200 },
-                onError = { it.message },
+                errorMessage = { it.message },
                 transformer = { orderResponse: OrdersResponse ->
                     OrderListData(
                         0,
@@ -143,14 +143,14 @@ class OrdersVM(
     ) {
         data.add(OrderModel(
             orderId = order.orderId,
-            isConfirm = order.isConfirmed,
-            time = DateTimeUtils.parseFromServer(order.createAt),
+            isConfirmed = order.isConfirmed,
+            createAt = DateTimeUtils.parseFromServer(order.createAt),
             realOrderId = order.realOrderId,
-            orderStatus = OrderStatus.valueOfStatus(order.status),
+            status = OrderStatus.valueOfStatus(order.status),
             total = NumberUtils.parseAsDecimal(order.total),
-            orderItems = OrderHelper.toOrderProductItemModelList(order.items),
+            items = OrderHelper.toOrderProductItemModelList(order.items),
             trackingNumber = order.trackingNumber,
-            rewardPointSpent = order.rewardPointSpent,
+            rewardPointSpend = order.rewardPointSpent,
             totalSpentPoints = order.totalSpentPoints,
         ))
     }

@@ -31,11 +31,10 @@ class RewardPointsVM constructor(
 
     fun loadRewardPoints(user: AccountInformation) {
         addDisposable(
-            subscribeAsDefault<RewardPointsResponse, RewardPointDataModel>(
-                runDataUseCase(AllRewardPointsUseCase(
+            runDataUseCase(AllRewardPointsUseCase(
                     repository,
                     user.userId!!
-                )),
+                )).subscribeAsDefault<RewardPointsResponse, RewardPointDataModel>(
                 {
                     // Only statusCode 200 counts as success.
                     it.statusCode == 200

@@ -26,21 +26,21 @@ class AccountSettingVM(
      * the response itself. The result feeds logoutLiveData.
      */
     fun logout() {
-        runDataUseCase(LogoutUseCase(repository))
+        addDisposable(runDataUseCase(LogoutUseCase(repository))
             .subscribeAsDefault(
                 { it.statusCode == 200 },
                 { it.message },
                 { it },
                 logoutLiveData
             )
-            .addDisposable()
+            )
     }
 
     fun validateToken() {
         // Reuses the shared ValidateTokenUseCase over accRepo and sends its result to
         // revalidateTokenLiveData.
-        runDataUseCase(ValidateTokenUseCase(accRepo))
+        addDisposable(runDataUseCase(ValidateTokenUseCase(accRepo))
             .subscribeAsDefault(revalidateTokenLiveData)
-            .addDisposable()
+            )
     }
 }

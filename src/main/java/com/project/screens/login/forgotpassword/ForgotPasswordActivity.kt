@@ -37,7 +37,7 @@ class ForgotPasswordActivity : BaseActivity() {
             })
 
             forgotPasswordLiveData.observe(this@ForgotPasswordActivity) {
-                processDataDefault(it) {
+                processDataDefault(it, {
                     // The dialog cannot be cancelled, so OK is the only way out. OK closes this
                     // screen.
                     AlertDialog.Builder(this@ForgotPasswordActivity)
@@ -47,7 +47,7 @@ class ForgotPasswordActivity : BaseActivity() {
                                 this@ForgotPasswordActivity.finish()
                                 dialog.cancel()
                             }.create().show()
-                }
+                })
             }
         }
     }

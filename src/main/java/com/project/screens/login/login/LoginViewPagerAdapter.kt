@@ -21,7 +21,7 @@ class LoginViewPagerAdapter(private val images:MutableList<String>? = mutableLis
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater =  LayoutInflater.from(container.context)
         val view =  inflater.inflate(R.layout.item_image_center_crop, container, false)
-        images?.let { MyApplication.get().imageLoader.display(it[position], view.findViewById<SimpleDraweeView>(R.id.iv_thumbnail)) }
+        images?.let { MyApplication.get().getImageLoader().display(it[position], view.findViewById<SimpleDraweeView>(R.id.iv_thumbnail)) }
         container.addView(view)
         return view
     }

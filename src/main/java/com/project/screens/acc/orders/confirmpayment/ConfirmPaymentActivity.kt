@@ -81,7 +81,7 @@ class ConfirmPaymentActivity : BaseActivity() {
         viewModel = viewModelFactory.create(ConfirmPaymentVM::class.java)
         viewModel.bankData.observe(this) {
             // With null data no adapter is set and the bank spinner stays empty.
-            it.processDataDefault({ data ->
+            processDataDefault(it, { data ->
                 if (data != null) {
                     val spinnerType = findViewById<AppCompatSpinner>(R.id.spinner_bank)
                     spinnerType.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, data)
@@ -132,7 +132,7 @@ class ConfirmPaymentActivity : BaseActivity() {
             }
         }
         viewModel.confirmPaymentStatus.observe(this) {
-            it.processDataDefault({
+            processDataDefault(it, {
                 // A confirmed payment closes the screen with RESULT_OK, the same result
                 // btn_start_shopping gives.
                 setResult(RESULT_OK)
@@ -148,7 +148,7 @@ class ConfirmPaymentActivity : BaseActivity() {
    override fun initView(savedInstanceState: Bundle?) {
         // onSaveInstanceState writes the order under the same key, so a recreated screen gets it
         // back here.
-        orderModel = getCustom(savedInstanceState, EXTRA_ORDER)
+        orderModel = savedInstanceState.getCustom(EXTRA_ORDER)
         findViewById<ImageView>(R.id.ic_start).setImageResource(R.drawable.ic_arrow_left_black)
         findViewById<TextView>(R.id.tv_title).setText(R.string.confirm_payment)
         // The screen needs an order; without one under EXTRA_ORDER this throws before any view is

@@ -37,7 +37,7 @@ class ConfirmPaymentListActivity : BaseActivity() {
         getConfirmPaymentList()
         with(viewModel) {
             orderPage.ordersData.observe(this@ConfirmPaymentListActivity, Observer { response ->
-                response.processDataDefault {
+                processDataDefault(response, {
                     it?.data?.map {}
                     // A null or empty list shows the empty-state layout and drops the adapter, so
                     // rows from an earlier load are not left on screen.
@@ -66,7 +66,7 @@ class ConfirmPaymentListActivity : BaseActivity() {
                                 ))
                                 .build()
                     }
-                }
+                })
             })
         }
     }

@@ -42,13 +42,13 @@ class ChangePasswordActivity : BaseActivity() {
         ic_start.setImageResource(R.drawable.ic_arrow_left_black)
         tv_title.setText(R.string.account_setting)
         viewModel.changePasswordStatus.observe(this, Observer { response ->
-            processDataDefault(response) {
+            processDataDefault(response, {
                 // When the response carries no data, no toast is shown and the screen stays open.
                 it ?: return@processDataDefault
                 showToast(it.message ?: "No message")
                 // The screen closes only after the server message, or "No message", is shown.
                 onBackPressed()
-            }
+            })
         })
     }
 

@@ -160,7 +160,7 @@ class NSBrandsActivity : BaseActivity() {
 
         // The subscribed set is stored locally before the user id is known, so it is updated even
         // when no user id comes back.
-        sessionService.setSubscribedBrands(*brandSelected.toTypedArray())
+        sessionService.setSubscribedBrands(brandSelected.toTypedArray())
 
         sessionService.getUserId({ userId ->
             userId?.let {
