@@ -17,7 +17,7 @@ class AccInfoVMF(
      * modelClass is not checked. This factory always builds an AccInfoViewModel, whatever class is
      * asked for.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AccInfoViewModel(
             schedulersFacade,
             application,

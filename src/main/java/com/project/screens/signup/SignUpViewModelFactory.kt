@@ -18,7 +18,7 @@ class SignUpViewModelFactory(private val schedulersFacade: SchedulersFacade,
      * type is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         return SignUpViewModel(schedulersFacade, application, accRepo) as T
     }
 }

@@ -14,7 +14,7 @@ class OrdersVMF(
     private val ordersRepository: OrdersRepository,
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype of OrdersVM; any other class throws
         // UnknownViewModelClassException, so the unchecked cast only sees OrdersVM.
         return if (modelClass.isAssignableFrom(OrdersVM::class.java)) {

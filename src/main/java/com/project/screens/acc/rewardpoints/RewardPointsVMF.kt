@@ -18,7 +18,7 @@ class RewardPointsVMF(
      * Builds only RewardPointsVM, when it or a supertype of it is requested; any other class
      * throws UnknownViewModelClassException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(RewardPointsVM::class.java)) {
             return RewardPointsVM(application, schedulersFacade, repository) as T
         }

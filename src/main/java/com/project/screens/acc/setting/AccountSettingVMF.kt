@@ -14,7 +14,7 @@ class AccountSettingVMF(
     private val accRepo: AccRepo
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any requested class that can accept an AccountSettingVM gets one. Every other class
         // throws UnknownViewModelClassException.
         if (modelClass.isAssignableFrom(AccountSettingVM::class.java))

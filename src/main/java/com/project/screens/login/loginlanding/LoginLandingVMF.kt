@@ -17,7 +17,7 @@ class LoginLandingVMF(private val schedulersFacade: SchedulersFacade,
    * Ignores modelClass and always returns a LoginLandingVM, so the unchecked cast holds only when
    * that class is requested.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return LoginLandingVM(schedulersFacade, application, accRepo, slideListingUseCase) as T
   }
 }

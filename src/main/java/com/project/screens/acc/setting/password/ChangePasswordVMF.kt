@@ -17,7 +17,7 @@ class ChangePasswordVMF(
      * isAssignableFrom lets through only ChangePasswordVM or one of its supertypes. Any other
      * class throws UnknownViewModelClassException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         when {
             modelClass.isAssignableFrom(ChangePasswordVM::class.java) -> {
                 // The cast holds because modelClass passed the check above.

@@ -12,7 +12,7 @@ class NSBrandsVMF(val application: Application,
                   val nsBrandsRepository: NSBrandsRepository,
                   val categoryRepository: CategoryRepository) :
         ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only NSBrandsVM, or a type it can be assigned to, is built here. Any other class throws
         // below.
         if (modelClass.isAssignableFrom(NSBrandsVM::class.java)) {
