@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 
 fun <T, O> Single<T>.subscribeAsDefault(
         isSuccess: (T) -> Boolean,
-        errorMessage: (T) -> String,
+        errorMessage: (T) -> String?,
         transformer: (T) -> O,
         liveData: MutableLiveData<Response<O>>): Disposable {
     // postValue coalesces: if loading and the result are both posted before the main thread runs,

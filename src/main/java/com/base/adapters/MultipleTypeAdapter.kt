@@ -72,6 +72,6 @@ private constructor(private val viewTypeMap: Map<Int, ViewTypeStrategy<O, *, out
     // Provide function to check with the same object type and function to create corresponding view holder
     open class ViewTypeStrategy<O, T : O, V : AbstractViewHolder<T>>(
             internal val layoutRes: Int,
-            internal var checkSameTypeClosure: O.() -> Boolean,
+            internal var checkSameTypeClosure: (O) -> Boolean,
             internal var createViewHolderClosure: (parent: ViewGroup, itemView: View) -> V)
 }
