@@ -49,7 +49,7 @@ class SearchFragment : BaseAppFragment() {
 
         fun getInstance(searchData: MainTabVM.SearchData): SearchFragment {
             return createInstance(SearchFragment::class.java) {
-                putCustom(it, EXTRA_SEARCH_DATA, searchData)
+                it.putCustom(EXTRA_SEARCH_DATA, searchData)
             }
         }
     }
@@ -87,12 +87,12 @@ class SearchFragment : BaseAppFragment() {
     }
 
     override fun extractData(bundle: Bundle) {
-        searchData = getCustom(bundle, EXTRA_SEARCH_DATA)!!
+        searchData = bundle.getCustom(EXTRA_SEARCH_DATA)!!
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        putCustom(outState, EXTRA_SEARCH_DATA, searchData)
+        outState.putCustom(EXTRA_SEARCH_DATA, searchData)
     }
 
     override fun onDestroyView() {

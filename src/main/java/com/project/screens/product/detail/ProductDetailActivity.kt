@@ -43,7 +43,7 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
     lateinit var viewModelFactory: ProductDetailViewModelFactory
 
     internal lateinit var productInfo: ProductInfo
-    private lateinit var activityId: String
+    internal lateinit var activityId: String
 
     internal var mActivity: ActivityOnlineDataModel? = null
 
@@ -51,7 +51,7 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
 
     internal var productSize: ProductSize? = null
 
-    private var countdownTime: Long = 0L
+    internal var countdownTime: Long = 0L
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools({ R.layout.activity_product_detail }, { R.id.rcv_main })
@@ -60,19 +60,19 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
     override fun initRequireLogin(builder: RequireLoginBuilder) {
         // Each action runs only after the login gate and fetches account info before acting.
         builder.register(ACTION_ADD_TO_CART) { _, _ ->
-            sessionService.getAccInfo(onLoginAddToCartAccInfo(this))
+            sessionService.getAccInfo(AddToCartLoginObserver(this))
         }
         builder.register(ACTION_ADD_TO_WISH_LIST) { _, _ ->
-            sessionService.getAccInfo(onLoginAddToWishListAccInfo(this))
+            sessionService.getAccInfo(AddToWishListLoginObserver(this))
         }
         builder.register(ACTION_REMOVE_FROM_WISH_LIST) { _, _ ->
-            sessionService.getAccInfo(onLoginRemoveFromWishListAccInfo(this))
+            sessionService.getAccInfo(RemoveFromWishListLoginObserver(this))
         }
         builder.register(ACTION_WRITE_A_REVIEW) { _, _ ->
-            sessionService.getAccInfo(onLoginWriteReviewWishListAccInfo(this))
+            sessionService.getAccInfo(WriteReviewLoginObserver(this))
         }
         builder.register(ACTION_VIEW_CART) { _, _ ->
-            sessionService.getAccInfo(onLoginViewCartAccInfo(this))
+            sessionService.getAccInfo(YourCartLoginObserver(this))
         }
     }
 
@@ -108,7 +108,7 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
         if (this::productInfo.isInitialized) {
             sessionService.hasLogin {
                 if (it) {
-                    sessionService.getAccInfo(onCreateAccInfo(this))
+                    sessionService.getAccInfo(AccountLoadDetail(this))
                 } else {
                     viewModel.loadProductDetail(productInfo, null)
                 }
@@ -120,24 +120,24 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
         viewModel = viewModelFactory.create(ProductDetailViewModel::class.java)
 
         viewModel.productData.observe(this) {
-            processDataDefault(it, onProductDataLoaded(this))
+            processDataDefault(it, ProductDetailModelObserver(this))
         }
 
         viewModel.addWishListStatus.observe(this) {
             val addedMessage = getString(R.string.item_added_to_wish_list)
-            processDataDefaultToast(it, addedMessage, onWishListAdded(this), onWishListAddedDone(this))
+            processDataDefaultToast(it, addedMessage, WishListAddedObserver(this), WishListAddFailedAction(this))
         }
 
         viewModel.deleteWishListStatus.observe(this) {
             val addedMessage = getString(R.string.item_was_removed)
-            processDataDefaultToast(it, addedMessage, onWishListRemoved(this), onWishListRemovedDone(this))
+            processDataDefaultToast(it, addedMessage, WishListRemovedObserver(this), WishListRemoveFailedAction(this))
         }
 
         viewModel.addCartStatus.observe(this) {
-            processDataDefault(it, onAddCartResult(this))
+            processDataDefault(it, AddCartResponseObserver(this))
         }
         viewModel.joinRaffleStatus.observe(this) {
-            processDataDefault(it, onJoinRaffleResult(this))
+            processDataDefault(it, RaffleStatusObserver(this))
         }
     }
 
@@ -159,10 +159,10 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        getCustom<ProductInfo>(savedInstanceState, PRODUCT_EXTRA)?.let {
+        savedInstanceState.getCustom<ProductInfo>(PRODUCT_EXTRA)?.let {
             productInfo = it
         }
-        getCustom<ActivityOnlineDataModel>(savedInstanceState, ACTIVITY_EXTRA)?.let {
+        savedInstanceState.getCustom<ActivityOnlineDataModel>(ACTIVITY_EXTRA)?.let {
             mActivity = it
             // The activity model's id wins. When the bundle holds no model, as with the one
             // written in onSaveInstanceState, the id comes from ACTIVITY_ID_EXTRA, and the empty
@@ -305,7 +305,7 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
             runRequireLoginAction(ACTION_ADD_TO_CART)
         }
         findViewById<TextView>(R.id.btn_join_activity).setOnClickListener {
-            sessionService.getAccInfo(joinActivityAccInfo(this, productDetailModel))
+            sessionService.getAccInfo(ProductSizeAccountCallback(this, productDetailModel))
         }
     }
 
@@ -329,36 +329,36 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
                 0,
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_product_detail_header,
-                    adapterHeaderCreator,
-                    { _ ,view-> ProductDetailHeaderVH(view, productSize, headerAction(this)) })
+                    IsHeaderModel,
+                    { _ ,view-> ProductDetailHeaderVH(view, productSize, OpenProductImageViewer(this)) })
             )
             .register(
                 1,
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_product_detail_content,
-                    adapterContentCreator,
+                    IsContentModel,
                     { _ ,view ->
                         val bahtFormat = resources.getString(R.string.baht_money_format)
                         val bahtStrikeFormat = resources.getString(R.string.baht_money_format_strike)
                         val pointFormat = resources.getString(R.string.point_display_format)
-                        ProductDetailContentVH(bahtFormat, bahtStrikeFormat, pointFormat, contentAction(this), view, productSize)
+                        ProductDetailContentVH(bahtFormat, bahtStrikeFormat, pointFormat, RequireLoginAction(this), view, productSize)
                     })
             )
             .register(
                 2,
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_product_detail_review,
-                    adapterReviewCreator,
-                    adapterReviewBinder(nickName)
+                    IsReviewModel,
+                    ReviewViewHolderFactory(nickName)
                 )
             )
             .register(
                 3,
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_product_detail_view_all_reviews,
-                    adapterViewAllCreator,
+                    IsOne,
                     { _viewGroup: ViewGroup, view: View ->
-                        ViewAllReviewVH(viewAllAction(this, productDetailModel), view)
+                        ViewAllReviewVH(OpenAllReviews(this, productDetailModel), view)
                     })
             )
             .build()
@@ -376,7 +376,7 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
         super.onSaveInstanceState(outState)
         // This needs productInfo to be set; reading the lateinit property otherwise throws. Only
         // the activity id is saved, not the activity model.
-        putCustom(outState, PRODUCT_EXTRA, productInfo)
+        outState.putCustom(PRODUCT_EXTRA, productInfo)
         outState.putString(ACTIVITY_ID_EXTRA, activityId)
     }
 
@@ -475,8 +475,8 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
             // extras use literal strings there, not constants.
             return Intent(context, ProductDetailActivity::class.java).apply {
                 var bundle = Bundle()
-                putCustom(bundle, PRODUCT_EXTRA, productInfo)
-                putCustom(bundle, ACTIVITY_EXTRA, activity)
+                bundle.putCustom(PRODUCT_EXTRA, productInfo)
+                bundle.putCustom(ACTIVITY_EXTRA, activity)
                 bundle.putString("EXTRA_RAFFLE_TYPE",type)
                 bundle.putBoolean("EXTRAS_FULLY_JOINED",isFullyJoined)
                 putExtras(bundle)

@@ -45,11 +45,10 @@ class ProductDetailViewModel(application: Application, schedulersFacade: Schedul
                           customerGroupId: String? = null) {
         // The subscription is registered through addDisposable so it is held with this view model.
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     ProductDetailUseCase(productDetailRepository, productInfo, customerId,
                         customerGroupId)
-                ),
+                ).subscribeAsDefault(
                 productData
             )
         )
@@ -61,10 +60,9 @@ class ProductDetailViewModel(application: Application, schedulersFacade: Schedul
      */
     fun addProductToCart(addCartItemBody: AddCartItemBody) {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     AddCartItemUseCase(productDetailRepository, addCartItemBody)
-                ),
+                ).subscribeAsDefault(
                 { it.statusCode == 200 || it.statusCode == 206 },
                 { it.message },
                 { it },
@@ -75,10 +73,9 @@ class ProductDetailViewModel(application: Application, schedulersFacade: Schedul
 
     fun addProductToWishList(addWishListBody: AddWishListBody) {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     AddWishListUseCase(wishListRepository, addWishListBody)
-                ),
+                ).subscribeAsDefault(
                 {
                     // The flag is changed on the already loaded product in place, and productData
                     // is not set again. If no detail has loaded yet, nothing changes.
@@ -95,10 +92,9 @@ class ProductDetailViewModel(application: Application, schedulersFacade: Schedul
 
     fun deleteProductFromWishList(deleteWishListBody: DeleteWishListBody) {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     DeleteWishListUseCase(wishListRepository, deleteWishListBody)
-                ),
+                ).subscribeAsDefault(
                 {
                     // This mirrors the wish-list add: the loaded product is marked as not wished,
                     // in place.
@@ -119,11 +115,10 @@ class ProductDetailViewModel(application: Application, schedulersFacade: Schedul
      */
     fun joinRaffleActivity(activityId: String, size: String, productId: String) {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     RaffleJoinActivityUseCase(raffleRepository, activityId, size,
                         productId)
-                ),
+                ).subscribeAsDefault(
                 { it.statusCode == 200 || it.statusCode == 206 },
                 { it.message },
                 { it },
@@ -137,11 +132,10 @@ class ProductDetailViewModel(application: Application, schedulersFacade: Schedul
      */
     fun joinRaffleOnlineActivity(activityId: String, size: String, productId: String) {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     RaffleOnlineJoinActivityUseCase(raffleRepository, activityId, size,
                         productId, null, null, null)
-                ),
+                ).subscribeAsDefault(
                 { it.statusCode == 200 || it.statusCode == 206 },
                 { it.message },
                 { it },

@@ -51,7 +51,7 @@ class WriteAReviewVM(
             if (Check.checkAllValid(rateScoreChk, postedByChk, reviewTitleChk, reviewContentChk)) {
                 val addReviewBody = AddReviewBody(productId, customerId, rateScore, postedBy, reviewTitle, reviewContent)
 
-                addDisposable(subscribeAsDefault(runDataUseCase(WriteAReviewUseCase(repository, addReviewBody)),
+                addDisposable(runDataUseCase(WriteAReviewUseCase(repository, addReviewBody)).subscribeAsDefault(
                     { it.statusCode == 200 },
                     { it.message },
                     { it },

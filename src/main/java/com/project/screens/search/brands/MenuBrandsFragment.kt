@@ -34,8 +34,7 @@ class MenuBrandsFragment : BaseAppFragment() {
             createInstance(
                 MenuBrandsFragment::class.java
             ) {
-                putCustom(
-                    it,
+                it.putCustom(
                     EXTRA_SEARCH_DATA,
                     searchData
                 )
@@ -54,8 +53,7 @@ class MenuBrandsFragment : BaseAppFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        putCustom(
-            outState,
+        outState.putCustom(
             EXTRA_SEARCH_DATA,
             searchData
         )

@@ -41,11 +41,10 @@ class SearchProductVM(
         // A new search always restarts from page 1, before its response arrives.
         currentPage = 1
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(SearchProductUseCase(repository, query, 1, customerGroupId)),
-                dataValidator = { it.statusCode == 200 || it.statusCode == 206 },
-                errorTransform = { it.message },
-                dateTransform = { transformToProductInfoList(it) },
+            runDataUseCase(SearchProductUseCase(repository, query, 1, customerGroupId)).subscribeAsDefault(
+                isSuccess = { it.statusCode == 200 || it.statusCode == 206 },
+                errorMessage = { it.message },
+                transformer = { transformToProductInfoList(it) },
                 liveData = productSearchLiveData
             )
         )

@@ -83,8 +83,8 @@ class FeatureProductVH(onClickListener: (ProductInfo, Int) -> Unit,
             }
             // A null buyWithPoint counts as false, showing the money price instead of points.
             val buyWithPoint = product.buyWithPoint == true
-            visibleOrGone(tvActivePrice, !buyWithPoint)
-            visibleOrGone(tvBuyWithPoint, buyWithPoint)
+            tvActivePrice.visibleOrGone(!buyWithPoint)
+            tvBuyWithPoint.visibleOrGone(buyWithPoint)
             val pointsSpend = context().getString(R.string.point, product.pointsSpend.toString())
             tvBuyWithPoint.text = pointsSpend
         } else {

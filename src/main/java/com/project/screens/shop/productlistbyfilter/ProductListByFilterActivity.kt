@@ -43,14 +43,14 @@ class ProductListByFilterActivity : BaseHostActivity() {
         handleAppLinkIntent(intent)
         handleFirebaseDynamicLink()
         // A missing saved value leaves the field as the link handlers set it.
-        getCustom<ProductListFilterInfo>(savedInstanceState, EXTRA_PRODUCT_LIST_FILTER_INFO)?.apply { info = this }
-        getCustom<MainTabVM.SearchData>(savedInstanceState, EXTRA_SEARCH_DATA)?.apply { searchData = this }
+        savedInstanceState.getCustom<ProductListFilterInfo>(EXTRA_PRODUCT_LIST_FILTER_INFO)?.apply { info = this }
+        savedInstanceState.getCustom<MainTabVM.SearchData>(EXTRA_SEARCH_DATA)?.apply { searchData = this }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        putCustom(outState, EXTRA_PRODUCT_LIST_FILTER_INFO, info)
-        putCustom(outState, EXTRA_SEARCH_DATA, searchData)
+        outState.putCustom(EXTRA_PRODUCT_LIST_FILTER_INFO, info)
+        outState.putCustom(EXTRA_SEARCH_DATA, searchData)
     }
 
     companion object {
@@ -62,8 +62,8 @@ class ProductListByFilterActivity : BaseHostActivity() {
          */
         fun makeIntent(context: Context, info: ProductListFilterInfo, searchData: MainTabVM.SearchData): Intent {
             return BaseActivity.createIntent(context, ProductListByFilterActivity::class.java) {
-                putCustom(it ,EXTRA_PRODUCT_LIST_FILTER_INFO, info)
-                putCustom(it ,EXTRA_SEARCH_DATA, searchData)
+                it.putCustom(EXTRA_PRODUCT_LIST_FILTER_INFO, info)
+                it.putCustom(EXTRA_SEARCH_DATA, searchData)
             }
         }
     }

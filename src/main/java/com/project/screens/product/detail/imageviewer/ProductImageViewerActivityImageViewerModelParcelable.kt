@@ -7,7 +7,7 @@ import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class ProductImageViewerActivityImageViewerModelParcelable(private val imageViewerModel: ProductImageViewerActivity.ImageViewerModel) : Parcelable, ParcelWrapper<ProductImageViewerActivity.ImageViewerModel> {
+class `ProductImageViewerActivity$ImageViewerModel$$Parcelable`(private val imageViewerModel: ProductImageViewerActivity.ImageViewerModel) : Parcelable, ParcelWrapper<ProductImageViewerActivity.ImageViewerModel> {
 
     override fun describeContents(): Int {
         return 0
@@ -23,12 +23,12 @@ class ProductImageViewerActivityImageViewerModelParcelable(private val imageView
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProductImageViewerActivityImageViewerModelParcelable> = object : Parcelable.Creator<ProductImageViewerActivityImageViewerModelParcelable> {
-            override fun createFromParcel(dest: Parcel): ProductImageViewerActivityImageViewerModelParcelable {
-                return ProductImageViewerActivityImageViewerModelParcelable(read(dest, IdentityCollection()))
+        val CREATOR: Parcelable.Creator<`ProductImageViewerActivity$ImageViewerModel$$Parcelable`> = object : Parcelable.Creator<`ProductImageViewerActivity$ImageViewerModel$$Parcelable`> {
+            override fun createFromParcel(dest: Parcel): `ProductImageViewerActivity$ImageViewerModel$$Parcelable` {
+                return `ProductImageViewerActivity$ImageViewerModel$$Parcelable`(read(dest, IdentityCollection()))
             }
 
-            override fun newArray(size: Int): Array<ProductImageViewerActivityImageViewerModelParcelable?> {
+            override fun newArray(size: Int): Array<`ProductImageViewerActivity$ImageViewerModel$$Parcelable`?> {
                 return arrayOfNulls(size)
             }
         }
