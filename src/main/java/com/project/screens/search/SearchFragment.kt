@@ -55,7 +55,7 @@ class SearchFragment : BaseAppFragment() {
     }
 
     override fun initFragmentTools() = InitFragmentTools(
-            getLayoutResId = { R.layout.fragment_search }
+            { R.layout.fragment_search }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

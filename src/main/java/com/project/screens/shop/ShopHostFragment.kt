@@ -22,6 +22,6 @@ class ShopHostFragment : BaseContentFragment() {
 
     override fun initFragmentTools(): InitFragmentTools {
         // Uses a layout that only hosts child pages.
-        return InitFragmentTools(contentView = { R.layout.fragment_only_host })
+        return InitFragmentTools({ R.layout.fragment_only_host })
     }
 }

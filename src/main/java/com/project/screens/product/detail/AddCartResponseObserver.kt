@@ -16,7 +16,7 @@ internal class AddCartResponseObserver(private val activity: ProductDetailActivi
         // cartExpiredTime is in seconds. For example, 900 gives now + 900000 ms. A missing value
         // expires the cart now.
         val expiredTime = (addCartResponse.data?.cartExpiredTime ?: 0) * 1000 + System.currentTimeMillis()
-        activity.sessionService.saveCartInfo(YourCartInfo(totalQuantity, totalPrice, expiredTime, isCartNotEmpty = true))
+        activity.sessionService.saveCartInfo(YourCartInfo(totalQuantity, totalPrice, expiredTime, showTimer = true))
         activity.setResult(Activity.RESULT_OK)
         AddCartSuccessDialogFragment.newInstance(addCartResponse).show(activity.supportFragmentManager, "success_dialog")
     }

@@ -67,15 +67,15 @@ class ProductDetailHeaderVH(
                 }
                 val imageViewPagerAdapter = ImageViewPagerAdapter(
                     imageUrls = imageUrls.toMutableList(),
-                    onClick = { onClickListener(item, it) }
+                    onClickListener = { onClickListener(item, it) }
                 )
                 viewPager.adapter = imageViewPagerAdapter
             }
             // If neither source has images, the previous adapter stays in place.
             item.imageUrls != null -> {
                 val imageViewPagerAdapter = ImageViewPagerAdapter(
-                    imageUrls = item.imageUrls.toMutableList(),
-                    onClick = { onClickListener(item, it) }
+                    imageUrls = item.imageUrls!!.toMutableList(),
+                    onClickListener = { onClickListener(item, it) }
                 )
                 viewPager.adapter = imageViewPagerAdapter
             }

@@ -4,8 +4,8 @@ import com.carnival.R
 import com.like.LikeButton
 import com.project.api.response.CommonStatusResponse
 
-internal class WishListAddedObserver(private val activity: ProductDetailActivity) : (CommonStatusResponse) -> Unit {
-    override fun invoke(response: CommonStatusResponse) {
+internal class WishListAddedObserver(private val activity: ProductDetailActivity) : (CommonStatusResponse?) -> Unit {
+    override fun invoke(response: CommonStatusResponse?) {
         // Marks the button liked and returns result code 1002 to the caller.
         activity.findViewById<LikeButton>(R.id.btn_add_to_wish_list).setLiked(true)
         activity.setResult(1002)

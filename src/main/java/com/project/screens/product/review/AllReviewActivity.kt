@@ -24,8 +24,8 @@ class AllReviewActivity : BaseActivity() {
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
-            layoutId = { R.layout.activity_all_review },
-            isManageMenu = { false }
+            { R.layout.activity_all_review },
+            { false }
         )
     }
 
@@ -71,11 +71,11 @@ class AllReviewActivity : BaseActivity() {
             .register(
                 1,
                 MultipleTypeAdapter.ViewTypeStrategy(
-                    layout = R.layout.item_product_all_review_header,
-                    matchPredicate = {
+                    R.layout.item_product_all_review_header,
+                    {
                         it is ProductReviewDataModel
                     },
-                    viewHolderCreator = { _, view ->
+                    { _, view ->
                         ProductAllReviewHeaderVH(view) {
                             runRequireLoginAction(ACTION_WRITE_A_REVIEW)
                         }
@@ -85,11 +85,11 @@ class AllReviewActivity : BaseActivity() {
             .register(
                 2,
                 MultipleTypeAdapter.ViewTypeStrategy(
-                    layout = R.layout.item_product_detail_review,
-                    matchPredicate = {
+                    R.layout.item_product_detail_review,
+                    {
                         it is ProductDetailReviewModel
                     },
-                    viewHolderCreator = { _, view ->
+                    { _, view ->
                         ProductReviewVH(nicknameFormat, view)
                     }
                 )

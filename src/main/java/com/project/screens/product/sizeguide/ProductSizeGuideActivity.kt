@@ -37,7 +37,7 @@ class ProductSizeGuideActivity: BaseActivity() {
     }
 
     override fun initViewTools() = InitActivityTools(
-            getLayoutResId = { R.layout.activity_product_size_guide }
+            { R.layout.activity_product_size_guide }
     )
 
     override fun initView(bundle: Bundle?) {

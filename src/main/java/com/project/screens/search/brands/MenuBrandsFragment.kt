@@ -42,7 +42,7 @@ class MenuBrandsFragment : BaseAppFragment() {
     }
 
     override fun initFragmentTools(): InitFragmentTools = InitFragmentTools(
-        getLayoutRes = { R.layout.fragment_search_menu }
+        { R.layout.fragment_search_menu }
     )
 
     override fun extractData(bundle: Bundle) {

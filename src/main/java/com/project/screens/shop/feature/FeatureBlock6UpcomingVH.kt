@@ -62,8 +62,8 @@ class FeatureBlock6UpcomingVH(
             rvProducts.adapter = MultipleTypeAdapter.Builder<ProductInfo>(item.products!!)
                     .register(0, MultipleTypeAdapter.ViewTypeStrategy(
                             R.layout.item_shop_feature_product,
-                            isFormForViewType = { _ -> true },
-                            createViewHolderFunc = { _, view1 ->
+                            { _ -> true },
+                            { _, view1 ->
                                 FeatureProductVH(onClickListener, view1, currencyFormat, currencyFormatStrike, item.countdownTime?.time)
                             }
                     ))

@@ -45,8 +45,8 @@ class FeatureBlockBrandVH(
         val adapter = MultipleTypeAdapter.Builder<FeatureBrand>(item.brands!!)
             .register(0, strategy = MultipleTypeAdapter.ViewTypeStrategy(
                 layoutRes = R.layout.item_shop_feature_brand,
-                predicate = { true },
-                factory = { _, itemView -> FeatureBrandVH(onClickListener, itemView) })
+                { true },
+                { _, itemView -> FeatureBrandVH(onClickListener, itemView) })
             ).build()
 
         rvBrands.adapter = adapter

@@ -43,8 +43,8 @@ class FeatureBlockCategoryVH(
         val adapter = MultipleTypeAdapter.Builder<ProductInfo>(item.products!!)
             .register(0, strategy = MultipleTypeAdapter.ViewTypeStrategy(
                 layoutRes = R.layout.item_shop_feature_product,
-                predicate = { true },
-                factory = { _, itemView ->
+                { true },
+                { _, itemView ->
                     FeatureProductVH(onClickListener, itemView, currencyFormat, currencyFormatStrike)
                 })
             ).build()

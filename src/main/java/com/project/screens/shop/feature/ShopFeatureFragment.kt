@@ -106,8 +106,8 @@ class ShopFeatureFragment : BaseChildTabFragment() {
 
     override fun initFragmentTools(): InitFragmentTools {
         // Lazy loading is enabled for this tab through the base fragment's tools.
-        return InitFragmentTools(getLayoutId = { R.layout.fragment_refresh_recycler_view_only },
-            toggleFragmentLazyLoad = { true })
+        return InitFragmentTools({ R.layout.fragment_refresh_recycler_view_only },
+            { true })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,27 +187,27 @@ class ShopFeatureFragment : BaseChildTabFragment() {
             .register(
                 0,
                 ViewTypeStrategy(
-                    layoutId = R.layout.item_shop_feature_block_1,
-                    matcherFunction = { it is LargeBannerModel },
-                    itemConstructor = { _, view ->
+                    R.layout.item_shop_feature_block_1,
+                    { it is LargeBannerModel },
+                    { _, view ->
                         FeatureLargeBannerVH(view, onClickBanner)
                     })
             )
             .register(
                 1,
                 ViewTypeStrategy(
-                    layoutId = R.layout.item_shop_feature_block_2,
-                    matcherFunction = { it is SmallBannerModel },
-                    itemConstructor = { _, view ->
+                    R.layout.item_shop_feature_block_2,
+                    { it is SmallBannerModel },
+                    { _, view ->
                         FeatureSmallBannerVH(view, onClickBanner)
                     })
             )
             .register(
                 2,
                 ViewTypeStrategy(
-                    layoutId = R.layout.item_shop_feature_block_3,
-                    matcherFunction = { it is FeatureBlockTitleModel },
-                    itemConstructor = { _, view ->
+                    R.layout.item_shop_feature_block_3,
+                    { it is FeatureBlockTitleModel },
+                    { _, view ->
                         FeatureBlock3VH(view, { data, _ ->
                             ShopUtils.goShopNow(
                                 data.bannerImage?.bannerUrl ?: return@FeatureBlock3VH,
@@ -224,18 +224,18 @@ class ShopFeatureFragment : BaseChildTabFragment() {
             .register(
                 3,
                 ViewTypeStrategy(
-                    layoutId = R.layout.item_shop_feature_block_4_5,
-                    matcherFunction = { it is FeatureBlockDoubleColumnModel },
-                    itemConstructor = { _, view ->
+                    R.layout.item_shop_feature_block_4_5,
+                    { it is FeatureBlockDoubleColumnModel },
+                    { _, view ->
                         FeatureBlockDoubleColumnVH(view, onClickBanner)
                     })
             )
             .register(
                 4,
                 ViewTypeStrategy(
-                    layoutId = R.layout.item_shop_feature_block_6,
-                    matcherFunction = { it is FeatureBlockUpcomingModel },
-                    itemConstructor = { _, view ->
+                    R.layout.item_shop_feature_block_6,
+                    { it is FeatureBlockUpcomingModel },
+                    { _, view ->
                         FeatureBlock6UpcomingVH(
                             { data, _ ->
                                 val filterMap = ShopFilterData.getDefaultFilterMap()
@@ -274,11 +274,11 @@ class ShopFeatureFragment : BaseChildTabFragment() {
             .register(
                 5,
                 ViewTypeStrategy(
-                    layoutId = R.layout.item_shop_feature_block_category,
-                    matcherFunction = {
+                    R.layout.item_shop_feature_block_category,
+                    {
                         it is FeatureBlockCategoryModel
                     },
-                    itemConstructor = { _, view ->
+                    { _, view ->
                         FeatureBlockCategoryVH(
                             { data, _ ->
 
@@ -315,9 +315,9 @@ class ShopFeatureFragment : BaseChildTabFragment() {
             .register(
                 6,
                 ViewTypeStrategy(
-                    layoutId = R.layout.item_shop_feature_block_8,
-                    matcherFunction = { it is FeatureBlockBanner150Model },
-                    itemConstructor = { _, view ->
+                    R.layout.item_shop_feature_block_8,
+                    { it is FeatureBlockBanner150Model },
+                    { _, view ->
                         FeatureBlockBanner150VH(
                             view,
                             onClickBanner
@@ -327,11 +327,9 @@ class ShopFeatureFragment : BaseChildTabFragment() {
             .register(
                 7,
                 ViewTypeStrategy(
-                    layoutId = R.layout.item_shop_feature_block_brand,
-                    matcherFunction = { it is FeatureBlockBrandsModel },
-                    itemConstructor
-
-                    = { _, view ->
+                    R.layout.item_shop_feature_block_brand,
+                    { it is FeatureBlockBrandsModel },
+                    { _, view ->
                         FeatureBlockBrandVH(
                             { _, _ ->
 
@@ -378,9 +376,9 @@ class ShopFeatureFragment : BaseChildTabFragment() {
             .register(
                 21,
                 ViewTypeStrategy(
-                    layoutId = R.layout.item_shop_feature_footer,
-                    matcherFunction = { it is Int },
-                    itemConstructor = { _, view ->
+                    R.layout.item_shop_feature_footer,
+                    { it is Int },
+                    { _, view ->
                         ViewOnlyViewHolder(view, { action: String ->
                             when (action) {
                                 "SIGN_UP" -> {

@@ -69,9 +69,9 @@ class ShopNewArrivalsFragment : BaseAppFragment() {
                 if (it != null) {
                     updateProductListData(it) {
                         MultipleTypeAdapter.Builder(it).register(0, MultipleTypeAdapter.ViewTypeStrategy(
-                                layout = R.layout.item_list_product,
-                                isDataType = { m -> m is ProductInfo },
-                                onCreateView = { _, itemView ->
+                                R.layout.item_list_product,
+                                { m -> m is ProductInfo },
+                                { _, itemView ->
                                     ItemProductVH(onProductClickListener, itemView, currencyFormat, currencyFormatStrike)
                                 }
                         )).build()

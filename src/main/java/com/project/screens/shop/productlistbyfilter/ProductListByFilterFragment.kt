@@ -66,10 +66,10 @@ class ProductListByFilterFragment : BaseAppFragment() {
     }
 
     override fun initFragmentTools(): InitFragmentTools = InitFragmentTools(
-        layoutGetter = {
+        {
             R.layout.fragment_product_list_by_filter
         },
-        isApplyStatusBarForLightStatus = {
+        {
             true
         }
     )

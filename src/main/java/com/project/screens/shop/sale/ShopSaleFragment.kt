@@ -76,10 +76,10 @@ class ShopSaleFragment : BaseAppFragment() {
                                 0,
                                 MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_list_product,
-                                    dataIsThisType = { item ->
+                                    { item ->
                                         item is ProductInfo
                                     },
-                                    onCreateViewHolder = { _, view ->
+                                    { _, view ->
                                         ItemProductVH(
                                             onProductClickListener,
                                             view,
