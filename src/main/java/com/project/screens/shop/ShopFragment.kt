@@ -75,7 +75,7 @@ class ShopFragment : BaseTabFragment() {
         initListener()
         // The pager starts on page 0, so the feature tab is highlighted to match.
         tabController.select(requireView().findViewById(R.id.tab_feature))
-        sessionService?.cartInfo?.let {  checkCountDownTimeValid(it) }
+        sessionService?.getCartInfo()?.let {  checkCountDownTimeValid(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class ShopFragment : BaseTabFragment() {
 
         sessionService?.cartLiveData?.observe(this, Observer {
             // Only a missing or expired cart hides the clock and resets the quantity
-            if (it != null && (!it.isCartExpired || !it.isExpiredOn)) {
+            if (it != null && (!it.isCartExpired() || !it.isExpiredOn)) {
                 // Returns when the cart exists and either flag is false. Both isCartExpired and
                 // isExpiredOn must be true for the clock to hide.
                 return@Observer
@@ -125,7 +125,7 @@ class ShopFragment : BaseTabFragment() {
 
     @Parcel
     data class TabInfo(
-        val filterMap: HashMap<String, Array<String?>>? = null,
+        val filterMap: HashMap<String, Array<String>>? = null,
         val categoryId: String? = null
     )
 
@@ -137,7 +137,7 @@ class ShopFragment : BaseTabFragment() {
         super.onResume()
         requireView().findViewById<TextView>(R.id.tv_cart_quantity).text =
             "${sessionService?.getCartQuantityAndRemoveIfNeeded(context!!.applicationContext as MyApplication)}"
-        sessionService?.cartInfo?.let { checkCountDownTimeValid(it) }
+        sessionService?.getCartInfo()?.let { checkCountDownTimeValid(it) }
 
         /**
          * Registered here and unregistered in onPause, so broadcasts arrive only while the screen
@@ -170,7 +170,7 @@ class ShopFragment : BaseTabFragment() {
                         if (requireView().findViewById<ConstraintLayout>(R.id.layout_cart_clock) != null
                             && requireView().findViewById<ConstraintLayout>(R.id.layout_cart_clock).visibility == View.GONE
                         ) {
-                            checkCountDownTimeValid(sessionService!!.cartInfo)
+                            checkCountDownTimeValid(sessionService!!.getCartInfo())
                         }
                     }
                 }

@@ -162,7 +162,7 @@ class ShopViewModel constructor(
                                         it.bannerDescription, it.status, parseFromServer(it.createdTime),
                                         it.bannerShowDesc)
                             } ?: emptyList()
-                            data.add(LargeBannerModel(bannerList = ArrayList(featureBannerImage)))
+                            data.add(LargeBannerModel(bannerImages = ArrayList(featureBannerImage)))
                         }
                         "medium" -> {
                             // Skipping skipIndex stops the second banner of a pair from being
@@ -172,7 +172,7 @@ class ShopViewModel constructor(
                                 if (i < response.data.size - 1 && product.position == response.data[i + 1].position) {
                                     if (parseAsBooleanNotNull(product.isActive)) {
                                         data.add(FeatureBlockDoubleColumnModel(
-                                                bannerMedium1 = FeatureBlockTitleModel(product.text,
+                                                firstBlock = FeatureBlockTitleModel(product.text,
                                                         product.bannerImage!![0].let {
                                                             FeatureBannerImageModel(it.bannerId, it.bannerTitle,
                                                                     it.bannerImage, it.bannerUrl, it.bannerDescription,
@@ -180,7 +180,7 @@ class ShopViewModel constructor(
                                                                     it.bannerShowDesc)
                                                         }
                                                 ),
-                                                bannerMedium2 = FeatureBlockTitleModel(response.data[i + 1].text,
+                                                secondBlock = FeatureBlockTitleModel(response.data[i + 1].text,
                                                         response.data[i + 1].bannerImage!![0].let {
                                                             FeatureBannerImageModel(it.bannerId, it.bannerTitle,
                                                                     it.bannerImage, it.bannerUrl, it.bannerDescription,
@@ -219,7 +219,7 @@ class ShopViewModel constructor(
                 "highlight_brand" -> {
                     if (!parseAsBooleanNotNull(product.isActive)) continue
                     // A null brand list gives a block with no brands.
-                    data.add(FeatureBlockBrandsModel(title = product.text,
+                    data.add(FeatureBlockBrandsModel(text = product.text,
                             brands = ArrayList(product.brands?.map { it } ?: emptyList()))
                     )
                 }

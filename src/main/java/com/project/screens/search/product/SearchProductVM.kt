@@ -119,8 +119,7 @@ class SearchProductVM(
             ShopFilterGroupModel(
                 getApplication<Application>().getString(R.string.sort_by),
                 oderBy?.code,
-                transFormToOrderByItemModel(oderBy?.options),
-                isSingleChoice = true
+                transFormToOrderByItemModel(oderBy?.options)
             )
         )
 

@@ -71,7 +71,7 @@ class ShopFilterAdapter constructor(
         val isExpand = (holder.expandStateFlags and RecyclerViewExpandableItemManager.STATE_FLAG_IS_EXPANDED) != 0
         filterGroups[groupPosition].expanded = isExpand
         // Holders that are not BaseGroupVH are left unbound.
-        if (holder is BaseGroupVH<*>) {
+        if (holder is BaseGroupVH) {
             holder.bindView(filterGroups[groupPosition])
         }
     }
@@ -82,7 +82,7 @@ class ShopFilterAdapter constructor(
         childPosition: Int,
         viewType: Int
     ) {
-        if (holder is BaseChildVH<*>) {
+        if (holder is BaseChildVH) {
             holder.bindView(filterGroups[groupPosition], groupPosition, childPosition)
         }
     }

@@ -30,14 +30,14 @@ class ShopFilterVM constructor(
         val o = runDataUseCase(ShopFilterUseCase(repository, body))
         // The subscription is registered so it is disposed together with the ViewModel.
         addDisposable(
-            o.subscribeAsDefault(isValidData = {
+            o.subscribeAsDefault(isSuccess = {
                 // HTTP 200 OK or 206 Partial Content
                 return@subscribeAsDefault it.statusCode in listOf(
                     200,
                     206
                 )
-            },getMessageError = { it.message },
-                getSuccessData = {
+            },errorMessage = { it.message },
+                transformer = {
                     it.transformDataFromResponse()
                 }, liveData = this.filterGroupsData)
         )
@@ -50,14 +50,13 @@ class ShopFilterVM constructor(
     private fun ShopFilterResponse.transformDataFromResponse(): ArrayList<ShopFilterGroupModel> {
         return arrayListOf<ShopFilterGroupModel>().apply {
             this@transformDataFromResponse.data?.let {
-                // The sort group takes its title from resources and is marked selectSingle.
+                // The sort group takes its title from resources; its code makes it single-choice.
                 it.oderBy?.let { oderBy ->
                     add(
                         ShopFilterGroupModel(
                             title = getApplication<Application>().getString(R.string.sort_by),
                             code = oderBy.code,
-                            children = this@ShopFilterVM.transFormToOrderByItemModel(oderBy.options ),
-                            selectSingle = true
+                            children = this@ShopFilterVM.transFormToOrderByItemModel(oderBy.options )
                         )
                     )
                 }

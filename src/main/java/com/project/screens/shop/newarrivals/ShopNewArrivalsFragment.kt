@@ -196,9 +196,9 @@ class ShopNewArrivalsFragment : BaseAppFragment() {
         isShowLoading = false
         isLoadingMore = true
         // The customer group id is sent only for a logged-in session. Otherwise it is null.
-        getSessionService()?.hasLogin {
+        sessionService?.hasLogin {
             if (it) {
-                getSessionService()?.getAccInfo {
+                sessionService?.getAccInfo {
                     viewModel.loadMoreProduct(getFilterInfo(), it.customerGroupId)
                 }
             } else {
@@ -214,16 +214,16 @@ class ShopNewArrivalsFragment : BaseAppFragment() {
             if (resultCode == Activity.RESULT_OK) {
                 // A missing extra becomes a null filter, and the list is then reloaded as a
                 // refresh.
-                shopFilterData.filterLiveData.value = data?.extras?.getSerializable("extra_filter") as HashMap<String, Any>?
+                shopFilterData.filterLiveData.value = data?.extras?.getSerializable("extra_filter") as HashMap<String, Array<String>>?
                 loadProducts(true, getFilterInfo())
             }
         }
     }
 
     private fun loadProducts(isRefresh: Boolean, filter: ShopFragment.ProductFilterInfo) {
-        getSessionService()?.hasLogin {
+        sessionService?.hasLogin {
             if (it) {
-                getSessionService()?.getAccInfo {
+                sessionService?.getAccInfo {
                     viewModel.loadProducts(isRefresh, filter, it.customerGroupId)
                 }
             } else {
@@ -233,7 +233,7 @@ class ShopNewArrivalsFragment : BaseAppFragment() {
     }
 
     internal fun getFilterInfo(): ShopFragment.ProductFilterInfo {
-        return ShopFragment.ProductFilterInfo(shopFilterData.filter
+        return ShopFragment.ProductFilterInfo(shopFilterData.getFilter()
                 , ShopFilterData.NEW_ARRIVALS_VALUE)
     }
 

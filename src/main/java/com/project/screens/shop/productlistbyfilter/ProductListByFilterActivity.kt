@@ -80,7 +80,7 @@ class ProductListByFilterActivity : BaseHostActivity() {
                     sessionService.getUserId { userId ->
                         viewModel.loadCategoryList(userId)
                     }
-                    val filterBody = ShopFilterData.defaultFilterMap
+                    val filterBody = ShopFilterData.getDefaultFilterMap()
                     filterBody["category_id"] = id
                     // The link id serves as the category, and the title is left empty.
                     info = ProductListFilterInfo(id, "", filterBody)
@@ -100,7 +100,7 @@ class ProductListByFilterActivity : BaseHostActivity() {
                 sessionService.getUserId { userId ->
                     viewModel.loadCategoryList(userId)
                 }
-                val filterBody = ShopFilterData.defaultFilterMap
+                val filterBody = ShopFilterData.getDefaultFilterMap()
                 filterBody["category_id"] = id
                 info = ProductListFilterInfo(id, "", filterBody)
                 searchData = viewModel.searchData

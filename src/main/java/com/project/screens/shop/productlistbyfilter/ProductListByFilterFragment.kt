@@ -214,7 +214,7 @@ class ProductListByFilterFragment : BaseAppFragment() {
 
     }
 
-    private fun loadProducts(isRefresh: Boolean, filterInfo: ShopFragment.ProductFilterInfo?) {
+    private fun loadProducts(isRefresh: Boolean, filterInfo: ShopFragment.ProductFilterInfo) {
         // The customer group id is sent only for a logged-in user; guests load with null.
         sessionService?.hasLogin { hasLogin ->
             if (hasLogin) {
@@ -401,7 +401,7 @@ class ProductListByFilterFragment : BaseAppFragment() {
 
     fun getFilterInfo(): ShopFragment.ProductFilterInfo {
         // The current filter map is always paired with this screen's fixed category.
-        return ShopFragment.ProductFilterInfo(shopFilterData.filter, info.category)
+        return ShopFragment.ProductFilterInfo(shopFilterData.getFilter(), info.category)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -410,7 +410,7 @@ class ProductListByFilterFragment : BaseAppFragment() {
             // The returned map replaces the whole filter, and the list reloads from the first page
             // with it.
             shopFilterData.filterLiveData.value =
-                data?.extras?.getSerializable("extra_filter") as HashMap<String, Any?>?
+                data?.extras?.getSerializable("extra_filter") as HashMap<String, Array<String>>?
             loadProducts(true, getFilterInfo())
         }
     }

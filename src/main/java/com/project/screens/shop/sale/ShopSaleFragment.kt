@@ -235,7 +235,7 @@ class ShopSaleFragment : BaseAppFragment() {
             // null.
             shopFilterData.filterLiveData.value = data?.extras?.getSerializable(
                 "extra_filter"
-            ) as HashMap<String, Any>?
+            ) as HashMap<String, Array<String>>?
 
             loadProducts(true, getFilterInfo())
         }
@@ -262,7 +262,7 @@ class ShopSaleFragment : BaseAppFragment() {
 
     fun getFilterInfo(): ProductFilterInfo {
         return ProductFilterInfo(
-            shopFilterData.filter,
+            shopFilterData.getFilter(),
             ShopFilterData.SALE_VALUE
         )
     }
