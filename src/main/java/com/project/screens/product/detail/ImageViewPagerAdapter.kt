@@ -31,7 +31,7 @@ class ImageViewPagerAdapter(
             itemView.findViewById<SimpleDraweeView>(R.id.iv_thumbnail)
                 .setOnClickListener { onClickListener.invoke(position) }
         }
-        MyApplication.get().imageLoader
+        MyApplication.get().getImageLoader()
             .display(imageUrls[position], itemView.findViewById<SimpleDraweeView>(R.id.iv_thumbnail))
         container.addView(itemView)
         return itemView

@@ -86,12 +86,12 @@ class FeatureBlock6UpcomingVH(
             indexDay1.text = number1.toString()
             indexDay2.text = number2.toString()
             // When the live timer runs out, the day digits are shown again.
-            countDownView.setOnTimeChangingListener {
+            countDownView.setOnTimeChangingListener(object : CountdownView.OnTimeChangingListener { override fun onTimeChanging(it: Long) {
                 if (it <= 0) {
                     groupCountDown.isVisible = false
                     groupCountDownDay.isVisible = true
                 }
-            }
+            } })
         }
     }
 }

@@ -6,7 +6,7 @@ import com.carnival.R
 import com.facebook.drawee.view.SimpleDraweeView
 import com.project.api.response.SmallBannerModel
 
-class FeatureSmallBannerVH(itemView: View, private val onClick: (url: String) -> Unit) : AbstractViewHolder<SmallBannerModel>(itemView) {
+class FeatureSmallBannerVH(itemView: View, private val onClick: (url: String?) -> Unit) : AbstractViewHolder<SmallBannerModel>(itemView) {
 
     private val imageView: SimpleDraweeView by lazy {
         itemView.findViewById<View>(R.id.iv_thumbnail) as SimpleDraweeView

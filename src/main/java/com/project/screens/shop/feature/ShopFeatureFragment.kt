@@ -123,7 +123,7 @@ class ShopFeatureFragment : BaseChildTabFragment() {
         viewModel.shopFeatureResponse.observe(this,
             Observer { featureRs ->
                 processDataRefreshDefault(featureRs,
-                    onSuccess = { newdata ->
+                    successClosure = { newdata ->
                         newdata ?: return@processDataRefreshDefault
                         comingFeatureItem =
                             newdata.indexOf(newdata.firstOrNull { it is FeatureBlockUpcomingModel })
@@ -131,9 +131,9 @@ class ShopFeatureFragment : BaseChildTabFragment() {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
                         adapter.resetData(newdata)
                     },
-                    showLoadingFunction = { isShowLoading },
-                    hideLoadingFunction = { },
-                    onError = {
+                    isShowLoading = { isShowLoading },
+                    loadingClosure = { },
+                    errorClosure = {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing =
                             false
                         isShowLoading = true
