@@ -59,19 +59,19 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
 
     override fun initRequireLogin(builder: RequireLoginBuilder) {
         // Each action runs only after the login gate and fetches account info before acting.
-        builder.register(ACTION_ADD_TO_CART) { _, _ ->
+        builder.register(ACTION_ADD_TO_CART) { _: Any?, _: Boolean ->
             sessionService.getAccInfo(AddToCartLoginObserver(this))
         }
-        builder.register(ACTION_ADD_TO_WISH_LIST) { _, _ ->
+        builder.register(ACTION_ADD_TO_WISH_LIST) { _: Any?, _: Boolean ->
             sessionService.getAccInfo(AddToWishListLoginObserver(this))
         }
-        builder.register(ACTION_REMOVE_FROM_WISH_LIST) { _, _ ->
+        builder.register(ACTION_REMOVE_FROM_WISH_LIST) { _: Any?, _: Boolean ->
             sessionService.getAccInfo(RemoveFromWishListLoginObserver(this))
         }
-        builder.register(ACTION_WRITE_A_REVIEW) { _, _ ->
+        builder.register(ACTION_WRITE_A_REVIEW) { _: Any?, _: Boolean ->
             sessionService.getAccInfo(WriteReviewLoginObserver(this))
         }
-        builder.register(ACTION_VIEW_CART) { _, _ ->
+        builder.register(ACTION_VIEW_CART) { _: Any?, _: Boolean ->
             sessionService.getAccInfo(YourCartLoginObserver(this))
         }
     }
@@ -202,11 +202,11 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
                 // Only the id is known, so every other field starts null until the detail loads.
                 val prod = Product(
                     productId = it,
-                    productName = null,
-                    productDisplayName = null,
-                    productImage = null,
-                    detail = null,
-                    brand = null
+                    name = null,
+                    price = null,
+                    specialPrice = null,
+                    imageUrl = null,
+                    brandName = null
                 )
                 productInfo = ProductInfo(prod)
             }
@@ -223,11 +223,11 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
                     it.getQueryParameter("id")?.let { id ->
                         val prod = Product(
                             productId = id,
-                            productName = null,
-                            productDisplayName = null,
-                            productImage = null,
-                            detail = null,
-                            brand = null
+                            name = null,
+                            price = null,
+                            specialPrice = null,
+                            imageUrl = null,
+                            brandName = null
                         )
                         productInfo = ProductInfo(prod)
                     }

@@ -42,7 +42,7 @@ class ProductDetailHeaderVH(
         })
     }
 
-    override fun bindView(item: ProductDetailHeaderModel, payloads: List<Any?>) {
+    override fun bindView(item: ProductDetailHeaderModel, payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
             // Only the first payload is read, and it must be a ProductSize or the cast throws; it
             // replaces the stored size, so later full binds keep using it.

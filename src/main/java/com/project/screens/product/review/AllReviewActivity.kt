@@ -32,7 +32,7 @@ class AllReviewActivity : BaseActivity() {
     override fun initRequireLogin(builder: RequireLoginBuilder) {
         // The header button runs this through runRequireLoginAction, so the review form opens only
         // after the login gate passes.
-        builder.register(ACTION_WRITE_A_REVIEW) { _, _ ->
+        builder.register(ACTION_WRITE_A_REVIEW) { _: Any?, _: Boolean ->
             sessionService.getAccInfo {
                 val prodId = productReviewDataModel.productId
                 // With a null productId the tap does nothing.
