@@ -142,7 +142,7 @@ class ProductDetailUseCase(
         contentModel.specialPrice = productDetail.specialPrice
         contentModel.point = productDetail.point
         contentModel.description = productDetail.description
-        contentModel.buyWithPoint = productDetail.buyWithPoint
+        contentModel.isBuyWithPoint = productDetail.buyWithPoint
         contentModel.pointsSpend = productDetail.pointsSpend
         contentModel.atomeText = productDetail.atomeText
         contentModel.atomeLogo = productDetail.atomeLogo
@@ -172,7 +172,7 @@ class ProductDetailUseCase(
         infoModel.hideCart = infoResponse?.hideCart
         infoModel.hideWishList = infoResponse?.hideWishList
         infoModel.priceRender = PriceRenderModel().also {
-            it.showPrice = infoResponse?.priceRender?.isShowPrice
+            it.isShowPrice = infoResponse?.priceRender?.isShowPrice
             it.priceAction = infoResponse?.priceRender?.priceAction
             it.frontEndText = infoResponse?.priceRender?.frontEndText
         }

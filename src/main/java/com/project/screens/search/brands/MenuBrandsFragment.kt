@@ -46,7 +46,7 @@ class MenuBrandsFragment : BaseAppFragment() {
     )
 
     override fun extractData(bundle: Bundle) {
-        searchData = bundle.getCustom(EXTRA_SEARCH_DATA) as SearchData
+        searchData = bundle.getCustom<SearchData>(EXTRA_SEARCH_DATA) as SearchData
     }
 
     // Stores searchData under the same key that extractData reads, so it can be restored.
