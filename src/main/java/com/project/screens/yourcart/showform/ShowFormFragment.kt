@@ -156,7 +156,7 @@ class ShowFormFragment : BaseAppFragment() {
         sessionService?.getAccInfo {
             viewModel.accInfo = it
             showLoading()
-            viewModel.applyCoupon(couponCode)
+            viewModel.addCoupon(couponCode, it.userId!!)
         }
     }
 
@@ -164,7 +164,7 @@ class ShowFormFragment : BaseAppFragment() {
         sessionService?.getAccInfo {
             viewModel.accInfo = it
             showLoading()
-            viewModel.removeCoupon(couponCode)
+            viewModel.removeCoupon(couponCode, it.userId!!)
         }
     }
 
@@ -254,8 +254,8 @@ class ShowFormFragment : BaseAppFragment() {
         viewModel.listCartLiveData.observe(viewLifecycleOwner, Observer {
             processDataDefault(
                 it,
-                { data -> showData(data) },
-                onError = {
+                ShowFormCartResponseHandler(this),
+                errorClosure = {
                     requireView().findViewById<ConstraintLayout>(R.id.count_layout).visibility =
                             View.GONE
                 }
@@ -289,7 +289,7 @@ class ShowFormFragment : BaseAppFragment() {
                         requireView().findViewById<ConstraintLayout>(R.id.count_layout).visibility =
                                 View.VISIBLE
                         requireView().findViewById<CountdownView>(R.id.count_down_view)
-                            .setExpiredTimeInMillis(sessionService!!.getCartExpiredTimeMillis())
+                            .setExpiredTimeInMillis(sessionService!!.cartExpiredTimeMillis)
                     }
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.count_layout).visibility =
@@ -317,7 +317,7 @@ class ShowFormFragment : BaseAppFragment() {
             expandableItemManager.notifyChildItemChanged(POS_GROUP_REWARD, POS_CHILD_REWARD)
         })
 
-        sessionService?.getCartLiveData()?.observe(this,
+        sessionService?.cartLiveData?.observe(this,
             Observer {
                 // && binds tighter than ||, so this leaves the screen when the cart info is gone,
                 // or when expiry is on, the cart has expired and a delete was issued.
@@ -329,7 +329,7 @@ class ShowFormFragment : BaseAppFragment() {
             viewModel.accInfo = it
             viewModel.loadData(it.userId!!)
             val otpVerify = it.isOtpVerify
-            val userOtpVerify = sessionService?.getUserOtpVerify()
+            val userOtpVerify = sessionService?.userOtpVerify
             // Looking up the tag first keeps a second OTP dialog from stacking when this runs
             // again.
             if (!userOtpVerify!! && otpVerify == "0") {
@@ -401,8 +401,8 @@ class ShowFormFragment : BaseAppFragment() {
             viewModel.couponCodes.clear()
             val promoCode = it?.cartData?.discount?.code
             if(promoCode != null) viewModel.couponCodes.add(CouponCode(promoCode))
-            (if(viewModel.couponCodes.isNotEmpty()) sessionService?.setCurrentCouponCode(viewModel.couponCodes[0])
-            else sessionService?.setCurrentCouponCode(null))
+            sessionService?.currentCouponCode = (if(viewModel.couponCodes.isNotEmpty()) viewModel.couponCodes[0]
+            else null)
 
             viewModel.reward.usePoint = it?.cartData?.rewardPoint?.usePoints?.value?.toInt()
             viewModel.reward.productBuyWithPoint = it?.cartData?.rewardPoint?.spendingPoints?.value?.toInt()
@@ -419,7 +419,7 @@ class ShowFormFragment : BaseAppFragment() {
             // totals 4, checkout 5. POS_GROUP_CART, POS_GROUP_COUPON and POS_GROUP_REWARD depend
             // on it, so a reorder makes the notifyChild* calls and expandGroup hit the wrong
             // group.
-            itemList.add(CountDownInfo(sessionService!!.getCartExpiredTimeMillis()))
+            itemList.add(CountDownInfo(sessionService!!.cartExpiredTimeMillis))
             itemList.add(viewModel.cartGroup)
             itemList.add(couponGroup);
             itemList.add(RewardGroup(viewModel.reward))
@@ -431,12 +431,12 @@ class ShowFormFragment : BaseAppFragment() {
             if(cartInfo!!.isExpiredOn) {
                 requireView().findViewById<ConstraintLayout>(R.id.count_layout).visibility =
                     View.VISIBLE
-                if (sessionService!!.getCartExpiredTimeMillis() > 0
+                if (sessionService!!.cartExpiredTimeMillis > 0
                     && cartInfo.quantity != 0
                 ) {
 
                     requireView().findViewById<CountdownView>(R.id.count_down_view)
-                        .setExpiredTimeInMillis(sessionService!!.getCartExpiredTimeMillis())
+                        .setExpiredTimeInMillis(sessionService!!.cartExpiredTimeMillis)
                     // This avoids attaching the listener again on every reload. onPause removes
                     // it, so the next load after a resume attaches it again.
                     if (!requireView().findViewById<CountdownView>(R.id.count_down_view)
@@ -480,7 +480,7 @@ class ShowFormFragment : BaseAppFragment() {
                 MyExpandableAdapter.GroupViewStrategy(
                     R.layout.item_summary_list_cart,
                     { item: Any? -> item is CartGroup },
-                    { _: ViewGroup, itemView: View -> CartSummaryVH(itemView) }
+                    { _: ViewGroup, itemView: View -> SummaryVH(itemView) }
                 )
             )
             .registerChildren(
@@ -505,7 +505,7 @@ class ShowFormFragment : BaseAppFragment() {
                     R.layout.item_your_cart_title,
                     { item: Any? -> item is CouponGroup },
                     { _: ViewGroup, itemView: View ->
-                        TitleVH<CouponGroup>(onClickGroupCoupon, { hideKeyboard() }, itemView)
+                        TitleVH<CouponGroup>(onClickGroupCoupon, CouponCodesTitle(this), itemView)
                     }
                 )
             )
@@ -515,7 +515,7 @@ class ShowFormFragment : BaseAppFragment() {
                     R.layout.item_your_cart_title,
                     { item: Any? -> item is RewardGroup },
                     { _: ViewGroup, itemView: View ->
-                        TitleVH<RewardGroup>(onClickGroupCoupon, { hideKeyboard() }, itemView)
+                        TitleVH<RewardGroup>(onClickGroupCoupon, ShowFormUseRewardPointsLabel(this), itemView)
                     }
                 )
             )
@@ -523,7 +523,7 @@ class ShowFormFragment : BaseAppFragment() {
                 4,
                 MyExpandableAdapter.ChildViewStrategy(
                     R.layout.item_input_coupon_code,
-                    { item: Any? -> item is InputCouponInfo },
+                    ShowFormIsTen,
                     { _: ViewGroup, itemView: View -> InputCouponVH(onClickCouponApply, itemView) }
                 )
             )
@@ -550,7 +550,7 @@ class ShowFormFragment : BaseAppFragment() {
                 MyExpandableAdapter.GroupViewStrategy(
                     R.layout.item_points_group,
                     { item: Any? -> item is TotalGroup },
-                    { _: ViewGroup, itemView: View -> PointsGroupVH(itemView) }
+                    { _: ViewGroup, itemView: View -> TotalGroupVH(itemView) }
                 )
             )
             .registerGroup(
@@ -566,7 +566,7 @@ class ShowFormFragment : BaseAppFragment() {
                 MyExpandableAdapter.GroupViewStrategy(
                     R.layout.layout_empty,
                     { item: Any? -> item is CountDownInfo },
-                    { _: ViewGroup, itemView: View -> EmptyVH(itemView) }
+                    { _: ViewGroup, itemView: View -> CountDownVH(itemView) }
                 )
             )
             .registerGroup(
@@ -609,13 +609,13 @@ class ShowFormFragment : BaseAppFragment() {
         builder.register(ACTION_ADD_TO_WISH_LIST) { _: Unit, _: Boolean ->
             sessionService?.getAccInfo {
                 viewModel.accInfo = it
-                viewModel.addWishList(it, cartChild)
+                ShowFormAddToWishList(this).invoke(it)
             }
         }
         builder.register(ACTION_REMOVE_FROM_WISH_LIST) { _: Unit, _: Boolean ->
             sessionService?.getAccInfo {
                 viewModel.accInfo = it
-                viewModel.deleteWishList(it, cartChild)
+                ShowFormRemoveFromWishList(this).invoke(it)
             }
         }
     }
