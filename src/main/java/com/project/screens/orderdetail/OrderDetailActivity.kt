@@ -43,7 +43,7 @@ class OrderDetailActivity : BaseActivity() {
     override fun initViewTools(): InitActivityTools =
         InitActivityTools(
             layoutRes = { R.layout.activity_order_detail },
-            backToLogin = { true }
+            hasInjector = { true }
         )
 
     override fun initObserve() {
@@ -65,14 +65,14 @@ class OrderDetailActivity : BaseActivity() {
                         MultipleTypeAdapter.Builder(model.arrayData!!)
                             .register(
                                 0,
-                                vts = MultipleTypeAdapter.ViewTypeStrategy(
+                                strategy = MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_order_detail_header,
-                                    isType = { it is OrderDetailHeaderModel },
-                                    viewHolder = { _, itemView ->
+                                    checkSameTypeClosure = { this is OrderDetailHeaderModel },
+                                    createViewHolderClosure = { _, itemView ->
                                         OrderDetailHeaderVH(
-                                            cyan700 = ContextCompat.getColor(this, R.color.cyan_700),
-                                            amber700 = ContextCompat.getColor(this, R.color.amber_700),
-                                            todayString = resources.getString(R.string.today),
+                                            cyanColor = ContextCompat.getColor(this, R.color.cyan_700),
+                                            amber = ContextCompat.getColor(this, R.color.amber_700),
+                                            today = resources.getString(R.string.today),
                                             itemView = itemView
                                         )
                                     }
@@ -80,10 +80,10 @@ class OrderDetailActivity : BaseActivity() {
                             )
                             .register(
                                 1,
-                                vts = MultipleTypeAdapter.ViewTypeStrategy(
+                                strategy = MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_order_detail_address,
-                                    isType = { it is OrderAddressModel },
-                                    viewHolder = { _, itemView ->
+                                    checkSameTypeClosure = { this is OrderAddressModel },
+                                    createViewHolderClosure = { _, itemView ->
                                         OrderDetailAddressVH(
                                             itemView = itemView
                                         )
@@ -92,10 +92,10 @@ class OrderDetailActivity : BaseActivity() {
                             )
                             .register(
                                 2,
-                                vts = MultipleTypeAdapter.ViewTypeStrategy(
+                                strategy = MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_order_detail_method,
-                                    isType = { it is OrderMethodModel },
-                                    viewHolder = { _, itemView ->
+                                    checkSameTypeClosure = { this is OrderMethodModel },
+                                    createViewHolderClosure = { _, itemView ->
                                         OrderDetailMethodVH(
                                             itemView = itemView
                                         )
@@ -104,15 +104,15 @@ class OrderDetailActivity : BaseActivity() {
                             )
                             .register(
                                 3,
-                                vts = MultipleTypeAdapter.ViewTypeStrategy(
+                                strategy = MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_order_detail_item_list,
-                                    isType = { it is ArrayList<*> },
-                                    viewHolder = { _, itemView ->
+                                    checkSameTypeClosure = { this is ArrayList<*> },
+                                    createViewHolderClosure = { _, itemView ->
                                         OrderDetailItemListVH(
-                                            moneyBaht = resources.getString(R.string.baht_money_format),
-                                            moneyBahtStrike = resources.getString(R.string.baht_money_format_strike),
-                                            quantityFormat = resources.getString(R.string.item_quantity_format),
-                                            itemOption = resources.getString(R.string.item_option_format),
+                                            currencyFormat = resources.getString(R.string.baht_money_format),
+                                            currencyFormatStrike = resources.getString(R.string.baht_money_format_strike),
+                                            orderItemQuantityFormat = resources.getString(R.string.item_quantity_format),
+                                            orderItemOptionFormat = resources.getString(R.string.item_option_format),
                                             itemView = itemView
                                         )
                                     }
@@ -120,12 +120,12 @@ class OrderDetailActivity : BaseActivity() {
                             )
                             .register(
                                 4,
-                                vts = MultipleTypeAdapter.ViewTypeStrategy(
+                                strategy = MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_order_detail_footer,
-                                    isType = { it is OrderDetailFooterModel },
-                                    viewHolder = { _, itemView ->
+                                    checkSameTypeClosure = { this is OrderDetailFooterModel },
+                                    createViewHolderClosure = { _, itemView ->
                                         OrderDetailFooterVH(
-                                            moneyBaht = resources.getString(R.string.baht_money_format),
+                                            currencyFormat = resources.getString(R.string.baht_money_format),
                                             itemView = itemView
                                         )
                                     }

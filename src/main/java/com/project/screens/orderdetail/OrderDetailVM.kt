@@ -24,7 +24,7 @@ class OrderDetailVM(application: Application, schedulersFacade: SchedulersFacade
    * Each call starts a new request, and its disposable is handed to addDisposable.
    */
   fun loadOrderDetail(orderId: String) {
-    addDisposable(subscribeAsDefault(runDataUseCase(OrderDetailUseCase(orderDetailRepository, orderId)),
+    addDisposable(runDataUseCase(OrderDetailUseCase(orderDetailRepository, orderId)).subscribeAsDefault(
                     {
                       // The response counts as success only when statusCode is exactly 200.
                       it.statusCode == 200

@@ -45,16 +45,16 @@ class ChooseBankFragment : BaseAppFragment() {
         private val EXTRA_BANK = "extra_bank"
 
         fun getModel(intent: Intent?): Bank2C2P? {
-            return if (intent != null) getCustom(intent, EXTRA_MODEL) as Bank2C2P? else null
+            return if (intent != null) intent.getCustom<Bank2C2P>(EXTRA_MODEL) else null
         }
 
         fun getCustomModel(intent: Intent?): Bank2C2P? {
-            return if (intent != null) getCustom(intent, EXTRA_BANK) as Bank2C2P? else null
+            return if (intent != null) intent.getCustom<Bank2C2P>(EXTRA_BANK) else null
         }
 
         fun newInstance(model: Bank2C2P): ChooseBankFragment {
             return createInstance(ChooseBankFragment::class.java){
-                putCustom(it, EXTRA_MODEL, model)
+                it.putCustom(EXTRA_MODEL, model)
             }
         }
 
@@ -72,7 +72,7 @@ class ChooseBankFragment : BaseAppFragment() {
     
     override fun extractData(bundle: Bundle) {
         // Seeds the selection that the list observer restores once the banks arrive.
-        viewModel.selectedBankLV.value = getCustom(bundle, EXTRA_MODEL)
+        viewModel.selectedBankLV.value = bundle.getCustom(EXTRA_MODEL)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class ChooseBankFragment : BaseAppFragment() {
         adapter = MultipleTypeAdapter.Builder(adapterData)
                 .register(0, MultipleTypeAdapter.ViewTypeStrategy(
                         R.layout.item_bank_checkout,
-                        { it is Bank2C2P },
+                        { this is Bank2C2P },
                         { _, itemView -> Bank2C2PVH(itemView, onCreditCardClick) }
                 )).build()
 
@@ -137,7 +137,7 @@ class ChooseBankFragment : BaseAppFragment() {
         requireView().findViewById<TextView>(R.id.btn_submit).setOnClickListener {
             val value = viewModel.selectedBankLV.value
             val intent = Intent()
-            putCustom(intent, EXTRA_MODEL, value)
+            intent.putCustom(EXTRA_MODEL, value)
             mNavigationManager.goBack()
             NotifyUtil.notifyFragmentAction(this, 1, intent)
         }
@@ -152,7 +152,7 @@ class ChooseBankFragment : BaseAppFragment() {
      */
     override fun onBackHandled(): Boolean {
         val intent = Intent()
-        defaultCard?.let { putCustom(intent, EXTRA_MODEL, it) }
+        defaultCard?.let { intent.putCustom(EXTRA_MODEL, it) }
         mNavigationManager.goBack()
         NotifyUtil.notifyFragmentAction(this, 1, intent)
         return true

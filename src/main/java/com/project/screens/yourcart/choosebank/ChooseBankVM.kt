@@ -28,8 +28,7 @@ class ChooseBankVM(schedulersFacade: SchedulersFacade, application: Application,
      */
     fun getCardList() {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(GetBankListUseCase(repository)),
+            runDataUseCase(GetBankListUseCase(repository)).subscribeAsDefault(
                 { true }, { it.message }, { transformToCardListFromResponse(it)},
                 bankListData)
         )

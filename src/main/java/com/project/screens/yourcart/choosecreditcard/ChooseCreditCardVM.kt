@@ -25,8 +25,7 @@ class ChooseCreditCardVM(
 
     fun getCardList() {
         addDisposable(
-                subscribeAsDefault(
-                        runDataUseCase(GetCardListUseCase(repository)),
+                runDataUseCase(GetCardListUseCase(repository)).subscribeAsDefault(
                         { true },
                         { it.message },
                         ::transformToCardListFromResponse,

@@ -13,7 +13,7 @@ class CartInfoVH(itemView: View) : AbstractViewHolder<CartItem>(itemView) {
 
     override fun bindView(cartItem: CartItem) {
 
-        getImageLoader()
+        imageLoader
             .display(cartItem.image, itemView.findViewById<ImageView>(R.id.iv_ava_cart))
 
         itemView.findViewById<TextView>(R.id.tv_cart_title).text = cartItem.name

@@ -23,7 +23,7 @@ class ConfirmVMF(
      * modelClass is never checked, so this always builds a ConfirmViewModel. Only request
      * ConfirmViewModel from this factory, or the cast fails where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ConfirmViewModel(
             schedulersFacade,
             application,

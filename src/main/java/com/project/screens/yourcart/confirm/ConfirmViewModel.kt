@@ -14,6 +14,7 @@ import com.project.api.response.CardData
 import com.project.api.response.CollectMethod
 import com.project.api.response.ListCartResponse
 import com.project.api.response.PaymentMethod
+import com.project.api.response.ShippingMethodResponse
 import com.project.api.response.SubmitOrderResponse
 import com.project.screens.acc.addressbook.AddressBookRepository
 import com.project.screens.acc.addressbook.AllAddressBookUseCase
@@ -295,7 +296,7 @@ class ConfirmViewModel(
         } ?: kotlin.run {
             // Without a shipping address, no request is made and the shipping response becomes a
             // success with null data, set on the current BigObject in place.
-            bigObjectLiveData.value?.shippingMethodResponse = Response.success(null)
+            bigObjectLiveData.value?.shippingMethodResponse = Response.success<ShippingMethodResponse?>(null) as Response<ShippingMethodResponse>
         }
     }
 

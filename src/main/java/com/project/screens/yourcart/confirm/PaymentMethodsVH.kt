@@ -15,6 +15,7 @@ import com.carnival.R
 import com.facebook.drawee.view.SimpleDraweeView
 import com.project.api.response.CardData
 import com.project.api.response.PaymentMethod
+import com.project.screens.product.detail.PicassoImageGetterProductDetail
 import com.project.screens.yourcart.choosebank.Bank2C2P
 
 class PaymentMethodsVH(
@@ -51,7 +52,7 @@ class PaymentMethodsVH(
         // name must not be null, or this throws. It may hold HTML with an img tag.
         val name = addBaseUrl(payMethod.name!!)
 
-        val imageGetter = PicassoImageGetter(view.findViewById<TextView>(R.id.tv_pay_method), context())
+        val imageGetter = PicassoImageGetterProductDetail(view.findViewById<TextView>(R.id.tv_pay_method), context())
         // The flag-taking fromHtml overload exists only from API 24 (N). Older devices use the
         // two-argument form.
         val spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -72,7 +73,7 @@ class PaymentMethodsVH(
         }
 
         if (payMethod.bankData != null) {
-            getImageLoader().display(payMethod.bankThumbnail, view.findViewById<SimpleDraweeView>(R.id.iv_bank_logo))
+            imageLoader.display(payMethod.bankThumbnail, view.findViewById<SimpleDraweeView>(R.id.iv_bank_logo))
             view.findViewById<SimpleDraweeView>(R.id.iv_bank_logo).visibility = View.VISIBLE
         }
 

@@ -45,7 +45,7 @@ class ThanksPurchaseFragment : BaseAppFragment() {
     private var paymentMethod: String? = null
 
     override fun initFragmentTools(): InitFragmentTools {
-        return InitFragmentTools(layoutId = { R.layout.fragment_thanks_purchase })
+        return InitFragmentTools(layoutRes = { R.layout.fragment_thanks_purchase })
     }
 
     override fun extractData(bundle: Bundle) {
@@ -117,9 +117,9 @@ class ThanksPurchaseFragment : BaseAppFragment() {
      */
     private fun initFrame(tabId: Int) {
         val frameGroup = tabFunctions.getFrameGroup(tabId)
-        if (tabFunctions.getTabContent(frameGroup.getIndicatorView()) != null)
+        if (tabFunctions.getTabContent(frameGroup.indicatorView) != null)
             return // Frame content already added
-        val vg: ViewGroup = frameGroup.getFrameView()
+        val vg: ViewGroup = frameGroup.frameView
         childFragmentManager.beginTransaction().replace(vg.id, frameGroup.createContent() as Fragment).commit()
     }
 

@@ -25,7 +25,7 @@ class WebViewFragment : BaseAppFragment() {
 
     private const val EXTRA_MODEL = "extra_model"
 
-    fun newInstance(redirectUrl: String): WebViewFragment = WebViewFragment::class.java.createInstance {
+    fun newInstance(redirectUrl: String): WebViewFragment = createInstance(WebViewFragment::class.java) {
       it.putCustom(EXTRA_MODEL, redirectUrl)
     }
 

@@ -39,7 +39,7 @@ class KPaymentOtpInputActivity : BaseActivity() {
     }
 
     override fun initViewTools(): InitActivityTools {
-        return InitActivityTools(layoutResource = { R.layout.activity_web_view })
+        return InitActivityTools(layoutRes = { R.layout.activity_web_view })
     }
 
     override fun initView(savedInstanceState: Bundle?) {

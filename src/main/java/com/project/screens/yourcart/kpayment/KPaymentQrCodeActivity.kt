@@ -29,7 +29,7 @@ class KPaymentQrCodeActivity : BaseActivity() {
     }
 
     override fun initViewTools(): InitActivityTools {
-        return InitActivityTools(layoutResource = { R.layout.activity_kpayment_webview })
+        return InitActivityTools(layoutRes = { R.layout.activity_kpayment_webview })
     }
 
     override fun initView(savedInstanceState: Bundle?) {

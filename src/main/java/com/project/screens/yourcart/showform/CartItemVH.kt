@@ -27,7 +27,7 @@ import java.math.BigInteger
  */
 class CartItemVH(
     itemView: View,
-    private val onUpdateQuantity: (position: Int, quantity: BigInteger?, edtQuantity: EditText?) -> Unit,
+    private val onUpdateQuantity: (position: Int, quantity: BigInteger?, edtQuantity: EditText) -> Unit,
     private val onDelete: (position: Int) -> Unit,
     private val onEditCartItem: (cartChild: CartChild) -> Unit,
     private val onUpdateWishList: (position: Int, isWishList: Boolean, productId: String?, cartChild: CartChild) -> Unit,
@@ -51,7 +51,7 @@ class CartItemVH(
         //set quantity
         setQuantity(item.inputQuantity)
 
-        getImageLoader().display(cartItem.image, itemView.findViewById<SimpleDraweeView>(R.id.iv_ava_cart))
+        imageLoader.display(cartItem.image, itemView.findViewById<SimpleDraweeView>(R.id.iv_ava_cart))
 
         // The flag is saved right away, even when the timers are still pending. So a rebind before
         // 2500 ms cannot queue the demo a second time.

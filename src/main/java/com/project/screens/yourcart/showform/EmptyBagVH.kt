@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.base.adapters.BaseExpandableVH
 import com.carnival.R
 
-class EmptyBagVH(itemView: View, onClickStartShopping: () -> Unit) : BaseExpandableVH(itemView) {
+class EmptyBagVH(itemView: View, onClickStartShopping: () -> Unit) : BaseExpandableVH<Any?>(itemView) {
 
     init {
         itemView.findViewById<TextView>(R.id.btn_start_shopping).setOnClickListener {

@@ -22,7 +22,7 @@ import java.math.BigDecimal
 class InputRewardVH(
     itemView: View,
     onClickRemove: () -> Unit,
-    onClickApply: (point: Int) -> Unit
+    onClickApply: (point: Int?) -> Unit
 ) :
     AbstractViewHolder<Reward>(itemView) {
 
@@ -89,8 +89,8 @@ class InputRewardVH(
             0,
             MultipleTypeAdapter.ViewTypeStrategy(
                 R.layout.item_cart_point_product_item,
-                { getItem: Any ->
-                    getItem is CartChild
+                {
+                    this is CartChild
                 },
                 { _: ViewGroup, view: View ->
                     PointCartItemVH(view)

@@ -43,7 +43,7 @@ class ShowFormCartResponseHandler(
                         fragment.quantityCount += (it.qty ?: BigInteger.ZERO).toInt()
                     }
 
-                    val yourCartInfo = fragment.sessionService?.cartInfo
+                    val yourCartInfo = fragment.sessionService?.getCartInfo()
 
                     yourCartInfo?.run {
                         // Stores an absolute time in ms. For example, now = 1,000,000 with 600 s

@@ -61,10 +61,10 @@ class ShowFormFragment : BaseAppFragment() {
                         requireView().findViewById<ConstraintLayout>(R.id.count_layout).visibility =
                                 View.GONE
                         if (quantityCount > 0) {
-                            adapter?.setData(null)
+                            adapter?.data = null
                             val itemList = ArrayList<Any>()
                             itemList.add(EMPTY_BAG)
-                            adapter?.setData(itemList.toTypedArray())
+                            adapter?.data = itemList.toTypedArray()
                             adapter?.notifyDataSetChanged()
                             requireView().findViewById<ConstraintLayout>(R.id.count_layout).visibility =
                                     View.GONE
@@ -160,7 +160,7 @@ class ShowFormFragment : BaseAppFragment() {
         }
     }
 
-    private val onClickRemoveCoupon: (CouponCode) -> Unit? = { couponCode ->
+    private val onClickRemoveCoupon: (CouponCode) -> Unit = { couponCode ->
         sessionService?.getAccInfo {
             viewModel.accInfo = it
             showLoading()
@@ -282,7 +282,7 @@ class ShowFormFragment : BaseAppFragment() {
                 sessionService?.saveCartInfo(yourCartInfo)
 
                 if (yourCartInfo.isExpiredOn) {
-                    if (yourCartInfo.isCartExpired) {
+                    if (yourCartInfo.isCartExpired()) {
                         requireView().findViewById<ConstraintLayout>(R.id.count_layout).visibility =
                                 View.GONE
                     } else {
@@ -321,7 +321,7 @@ class ShowFormFragment : BaseAppFragment() {
             Observer {
                 // && binds tighter than ||, so this leaves the screen when the cart info is gone,
                 // or when expiry is on, the cart has expired and a delete was issued.
-                if(it == null || it.isCartExpired && it.isDeleteCalled &&  it.isExpiredOn){
+                if(it == null || it.isCartExpired() && it.isDeleteCalled &&  it.isExpiredOn){
                     onBackHandled()
                 }
             })
@@ -345,7 +345,7 @@ class ShowFormFragment : BaseAppFragment() {
             // flag changed and the list redrawn.
             if((it?.error) == null){
                 val item = cartChild?.cartItem
-                item?.wishlist = true
+                item?.isWishlist = true
                 adapter?.notifyDataSetChanged()
             }
         })
@@ -353,7 +353,7 @@ class ShowFormFragment : BaseAppFragment() {
         viewModel.deleteWishListStatus.observe(this, Observer {
             if((it?.error) == null){
                 val item = cartChild?.cartItem
-                item?.wishlist = false
+                item?.isWishlist = false
                 adapter?.notifyDataSetChanged()
             }
         })
@@ -374,7 +374,7 @@ class ShowFormFragment : BaseAppFragment() {
             cartData = it
         }
         viewModel.reward.ownPoint = NumberUtils.parseAsDecimal(viewModel.accInfo.point)
-        viewModel.totalGroup.setCartData(cartData)
+        viewModel.totalGroup.cartData = cartData
         val arrChild = Array(cartData.items?.size ?: 0) { index ->
             CartChild(cartData.items!![index], cartData.items?.let{it[index].qty })
         }
@@ -412,7 +412,7 @@ class ShowFormFragment : BaseAppFragment() {
             }
             // With a zero subtotal, the reward discount input is hidden.
             if(it?.cartData?.subTotal?.equals(BigDecimal.ZERO) == true){
-                viewModel.reward.isShowDiscountEdt = false
+                viewModel.reward.showDiscountEdt = false
             }
 
             // This order fixes the group positions: countdown 0, cart 1, coupon 2, reward 3,
@@ -461,7 +461,7 @@ class ShowFormFragment : BaseAppFragment() {
 
         // The first response builds the adapter. Later responses only swap its data.
         adapter?.run {
-            setData(itemList.toTypedArray())
+            data = itemList.toTypedArray()
             notifyDataSetChanged()
         } ?: run{
             setUpAdapter(itemList)

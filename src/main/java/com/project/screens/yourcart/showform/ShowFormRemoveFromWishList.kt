@@ -17,7 +17,7 @@ class ShowFormRemoveFromWishList(
                 val body =
                     DeleteWishListBody(
                         account.userId,
-                        arrayOf(fragment.cartChild?.cartItem?.productId)
+                        arrayOf(fragment.cartChild?.cartItem?.productId!!)
                     )
                 fragment.viewModel.deleteProductFromWishList(body)
             }

@@ -13,13 +13,13 @@ class TitleVH<T>(
 ) : BaseExpandableVH<T>(itemView) {
     init {
         // Reports isExpanded as it stands when the click happens.
-        itemView.setOnClickListener { onClick.invoke(isExpanded, adapterPosition) }
+        itemView.setOnClickListener { onClick.invoke(isExpanded(), adapterPosition) }
     }
 
     override fun bindView(data: T) {
         itemView.findViewById<TextView>(R.id.tv_title_section).text = onBindView.invoke()
         // Expanded shows "-" and hides the divider. Collapsed shows "+" with the divider.
-        itemView.findViewById<TextView>(R.id.tv_expand).text = if (isExpanded) "-" else "+"
-        itemView.findViewById<View>(R.id.divider).visibility = if (isExpanded) View.GONE else View.VISIBLE
+        itemView.findViewById<TextView>(R.id.tv_expand).text = if (isExpanded()) "-" else "+"
+        itemView.findViewById<View>(R.id.divider).visibility = if (isExpanded()) View.GONE else View.VISIBLE
     }
 }

@@ -104,9 +104,9 @@ class TotalGroupVH(itemView: View) : BaseExpandableVH<TotalGroup>(itemView) {
       rvDiscountList.adapter = MultipleTypeAdapter.Builder<DiscountDetail>(discountData)
         .register(
           0, MultipleTypeAdapter.ViewTypeStrategy(
-            layoutId = R.layout.item_list_discount,
-            isForViewType = { it != null },
-            vhBuilder = { _, itemView -> DiscountDetailItemVH(itemView) }
+            layoutRes = R.layout.item_list_discount,
+            checkSameTypeClosure = { this != null },
+            createViewHolderClosure = { _, itemView -> DiscountDetailItemVH(itemView) }
           )
         ).build()
     }
