@@ -60,7 +60,7 @@ class ChatViewModel(application: Application, schedulersFacade: SchedulersFacade
      *
      * @param chatItems
      */
-    fun onReceivedMessage(chatItems: TreeMap<String, RowItem<RowItem<*>>>) {
+    fun onReceivedMessage(chatItems: TreeMap<String, RowItem<*>>) {
         // The list is rebuilt from scratch, and TreeMap iteration keeps rows in ascending key
         // order.
         messages.clear()
