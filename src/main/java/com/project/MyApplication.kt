@@ -128,7 +128,7 @@ class MyApplication : BuildVariantApplication(), HasAndroidInjector, ImageLoader
         // is open at once. Clicking the button or dismissing the dialog clears it.
         if (!isShowing) {
 
-            FCMService.onSubscribeToTopic = false
+            FCMService.setOnSubscribeToTopic(false)
 
             // finish others activities
             for (i in mArrayActivities.size - 1 downTo 1) {
@@ -155,7 +155,7 @@ class MyApplication : BuildVariantApplication(), HasAndroidInjector, ImageLoader
     fun showLoggedAnotherDeviceDialog(context: AppCompatActivity) {
         if (!isShowing) {
 
-            FCMService.onSubscribeToTopic = false
+            FCMService.setOnSubscribeToTopic(false)
 
             // finish others activities
             for (i in mArrayActivities.size - 1 downTo 1) {

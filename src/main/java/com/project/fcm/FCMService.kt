@@ -90,7 +90,7 @@ class FCMService : FirebaseMessagingService() {
             model.notificationId = remoteMessage.data[KEY_NOTIFICATION_ID] ?: remoteMessage.sentTime.toString()
             model.id = model.notificationId
             // A null parse result counts as unread.
-            model.read = BooleanUtils.parseAsBoolean(remoteMessage.data[KEY_IS_READ]) ?: false
+            model.isRead = BooleanUtils.parseAsBoolean(remoteMessage.data[KEY_IS_READ]) ?: false
             model.createdAt = DateTimeUtils.parseFromServer(remoteMessage.data[KEY_CREATE_AT])
             model.productId = remoteMessage.data[KEY_PRODUCT_ID]
             model.selectedSize = remoteMessage.data[KEY_SELECTED_SIZE]

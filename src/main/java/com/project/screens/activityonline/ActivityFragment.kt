@@ -98,7 +98,7 @@ class ActivityFragment : BaseTabFragment() {
             val otp = info.isOtpVerify
             // The dialog opens only when the local session flag says not verified and the account
             // info also reports "0".
-            if (!sessionService?.getUserOtpVerify()!! && otp == "0") {
+            if (!sessionService?.userOtpVerify!! && otp == "0") {
                 val manager = childFragmentManager
                 // onStart runs again on every return to the foreground, so the tag lookup stops a
                 // second dialog from stacking on one already shown.

@@ -32,8 +32,7 @@ class ContactUsVM(
      */
     fun loadContactDetail() {
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(GetContactUsUseCase(repository)),
+            runDataUseCase(GetContactUsUseCase(repository)).subscribeAsDefault(
                 { it.statusCode == 200 },
                 { it.message },
                 { transformContactDetailData(it) },

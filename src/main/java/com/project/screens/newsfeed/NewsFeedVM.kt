@@ -95,7 +95,7 @@ class NewsFeedVM(
         // it succeeds.
         addDisposable(
             runDataUseCase(LatestBlogUseCase(newsFeedRepository, newsFeedPage.page + 1)).subscribeAsDefault(
-                onSuccess = {
+                transformer = {
                     if (newsFeedPage.allData == null) {
                         // An empty array is seeded so the concatenation below has something to
                         // append to when no first page is held.
@@ -105,10 +105,10 @@ class NewsFeedVM(
                     newsFeedPage.page += 1
                     PostListData(total = it.total ?: 0, data = it.postData)
                 },
-                isValid = {
+                isSuccess = {
                     it.statusCode == 200 || it.statusCode == 206
                 },
-                closureFailure = {
+                errorMessage = {
                     it.message
                 },
                 liveData = newsFeedPage.loadMoreLiveData
@@ -134,15 +134,15 @@ class NewsFeedVM(
     fun loadMorePopular() {
         addDisposable(
             runDataUseCase(PopularBlogUseCase(newsFeedRepository, popularPage.page + 1)).subscribeAsDefault(
-                onSuccess = {
+                transformer = {
                     popularPage.allData = popularPage.allData?.plus(it.postData!!)
                     popularPage.page += 1
                     PostListData(total = it.total ?: 0, data = it.postData)
                 },
-                isValid = {
+                isSuccess = {
                     it.statusCode == 200 || it.statusCode == 206
                 },
-                closureFailure = {
+                errorMessage = {
                     it.message
                 },
                 liveData = popularPage.loadMoreLiveData
@@ -199,15 +199,15 @@ class NewsFeedVM(
     private fun loadPopular() {
         addDisposable(
             runDataUseCase(PopularBlogUseCase(newsFeedRepository, popularPage.page)).subscribeAsDefault(
-                onSuccess = {
+                transformer = {
                     popularPage.allData = it.postData
                     popularPage.total = it.total ?: 0
                     PostListData(total = it.total ?: 0, data = it.postData)
                 },
-                isValid = {
+                isSuccess = {
                     it.statusCode == 200 || it.statusCode == 206
                 },
-                closureFailure = {
+                errorMessage = {
                     it.message
                 },
                 liveData = popularPage.liveData

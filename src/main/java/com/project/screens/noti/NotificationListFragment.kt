@@ -87,7 +87,7 @@ class NotificationListFragment : BaseTabFragment() {
         context?.let { LocalBroadcastManager.getInstance(it).registerReceiver(mMessageReceiver, filter) }
 
         viewModel = viewModelFactory.create(NotificationVM::class.java)
-        viewModel.getNotificationListLiveData().observe(this, Observer {
+        viewModel.notificationListLiveData.observe(this, Observer {
             processDataRefreshDefault(it, { t ->
                 swipe_refresh.isRefreshing = false
                 isShowLoading = true
@@ -96,7 +96,7 @@ class NotificationListFragment : BaseTabFragment() {
                     btn_right_action.visibility = View.VISIBLE
 
                     if (adapter != null) {
-                        adapter?.setData(t)
+                        adapter?.data = t
                         rv_notifications.adapter = adapter
                         adapter?.notifyDataSetChanged()
                     } else {
@@ -110,7 +110,7 @@ class NotificationListFragment : BaseTabFragment() {
                     }
                     // Emptiness is checked again on the adapter's own data after setData, and that
                     // result decides the final visibility.
-                    val isShowNoData = adapter?.getData()?.isEmpty() == true
+                    val isShowNoData = adapter?.data?.isEmpty() == true
                     if (isShowNoData) {
                         layout_no_notification.visibility = View.VISIBLE
                         btn_right_action.visibility = View.GONE
@@ -153,9 +153,9 @@ class NotificationListFragment : BaseTabFragment() {
             })
         })
 
-        viewModel.getDeleteNotificationLiveData().observe(this, Observer {
+        viewModel.deleteNotificationLiveData.observe(this, Observer {
             processDataDefault(it, { _ ->
-                if (adapter?.getData() != null && adapter?.getData()?.size != 0) return@processDataDefault
+                if (adapter?.data != null && adapter?.data?.size != 0) return@processDataDefault
                 parentFragment?.parentFragment?.view?.findViewById<TextView>(R.id.tv_noti_badge)?.let { tv->
                     tv.text = "0"
                     tv.visibility = View.GONE
@@ -167,7 +167,7 @@ class NotificationListFragment : BaseTabFragment() {
             updateNotificationBadge()
         })
 
-        viewModel.getMarkAsReadLiveData().observe(this, Observer {
+        viewModel.markAsReadLiveData.observe(this, Observer {
             // While the tab is hidden, an extra fetch runs once the user id is resolved, in
             // addition to the refresh below.
             if (!userVisibleHint && !isVisible)
@@ -207,7 +207,7 @@ class NotificationListFragment : BaseTabFragment() {
         btn_delete_all.setOnClickListener {
             adapter?.also {
                 // Only an empty list stops here; null data still opens the confirm dialog.
-                if (it.getData()?.size == 0) return@also
+                if (it.data?.size == 0) return@also
                 val multiSelectedList = it.getMultiSelectedList()
                 ConfirmDialog(requireContext(), {
                     // Multi-select is turned off as soon as the user confirms, before the delete
@@ -217,7 +217,7 @@ class NotificationListFragment : BaseTabFragment() {
                         if (multiSelectedList.size > 0) {
                             viewModel.deleteNotification(userId, multiSelectedList)
                         } else {
-                            viewModel.deleteNotification(userId, it.getData())
+                            viewModel.deleteNotification(userId, it.data)
                         }
                     }
                 }, null).show()
@@ -226,13 +226,13 @@ class NotificationListFragment : BaseTabFragment() {
 
         btn_mark_all.setOnClickListener {
             adapter?.also {
-                if (it.getData()?.size == 0) return@also
+                if (it.data?.size == 0) return@also
                 val multiSelectedList = it.getMultiSelectedList()
                 sessionService?.getUserId { userId ->
                     if (multiSelectedList.size > 0) {
                         viewModel.markAsReadNotification(userId, multiSelectedList)
                     } else {
-                        viewModel.markAsReadNotification(userId, it.getData())
+                        viewModel.markAsReadNotification(userId, it.data)
                     }
                 }
             }
@@ -446,7 +446,7 @@ class NotificationListFragment : BaseTabFragment() {
                     var productId = intent?.getStringExtra(EXTRA_KEY_DELETE_NOTIFICATION)
                     // The first row whose productId equals the extra is deleted. If the extra is
                     // missing, productId is null and the first row with a null productId matches.
-                    val item = adapter?.getData()?.firstOrNull { t -> t.productId == productId }
+                    val item = adapter?.data?.firstOrNull { t -> t.productId == productId }
                     if (item != null) {
                         sessionService?.getUserId { userId ->
                             viewModel.deleteNotification(userId, arrayListOf(item))
@@ -509,7 +509,7 @@ class NotificationListFragment : BaseTabFragment() {
 
     private fun updateNotificationBadge() {
         parentFragment?.parentFragment?.view?.findViewById<TextView>(R.id.tv_noti_badge).let { tv ->
-            val unReadCount = adapter?.getData()?.count { !it.isRead } ?: 0
+            val unReadCount = adapter?.data?.count { !it.isRead } ?: 0
             if (unReadCount == 0) {
                 tv?.visibility = View.GONE
             } else {

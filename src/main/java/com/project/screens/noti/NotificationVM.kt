@@ -72,7 +72,7 @@ class NotificationVM constructor(
         // Seconds since epoch; lastFetchNoti and the createdAt filter use the same unit.
         val currentTime = Calendar.getInstance().time.time / 1000
         val loginData =
-            MyApplication.get().getSessionService().loginLiveData.value as AccountInformation?
+            MyApplication.get().sessionService.loginLiveData.value as AccountInformation?
         val loginTime: Long = loginData?.lastFetchNoti ?: currentTime
         // Fetch from the last fetch time (minus 5 minutes), but never further back than 10 days
         val last10Days = currentTime - 10 * 86400
@@ -162,7 +162,7 @@ class NotificationVM constructor(
         }
 
         val loginData =
-            MyApplication.get().getSessionService().loginLiveData.value as AccountInformation?
+            MyApplication.get().sessionService.loginLiveData.value as AccountInformation?
         if (loginData != null) {
             // The next call then fetches from 300 s before this request's time.
             loginData.lastFetchNoti = currentTime

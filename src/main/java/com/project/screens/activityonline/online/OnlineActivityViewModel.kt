@@ -43,18 +43,18 @@ class OnlineActivityViewModel(application: Application,
                 .map { response ->
                     loadActivityDataFromResponse(response, dataStore)
                 }
-        addDisposable(subscribeAsDefault(s, storeActivityData))
+        addDisposable(s.subscribeAsDefault(storeActivityData))
     }
     fun getQueuedList() {
         val s = runDataUseCase(QueuedListUseCase(repository))
                 .map { response ->
                     loadQueuedListFromResponse(response)
                 }
-        addDisposable(subscribeAsDefault(s, queuedData))
+        addDisposable(s.subscribeAsDefault(queuedData))
     }
     fun getQueueDetail(activityId: String) {
         val s = runDataUseCase(QueueDetailUseCase(repository, activityId))
-        addDisposable(subscribeAsDefault(s, queueDetailData))
+        addDisposable(s.subscribeAsDefault(queueDetailData))
     }
     /**
      * Only searches entries from the last getQueuedList call. If no id matches, nothing is posted.

@@ -64,7 +64,7 @@ class OnlineItemViewHolder(itemView: View,
 
         itemView.findViewById<TextView>(R.id.tv_activity).text = item.activityName
         itemView.findViewById<TextView>(R.id.tv_content).text = item.content
-        val type = item.typeAsString
+        val type = item.getTypeAsString()
         itemView.findViewById<TextView>(R.id.tv_type).text = type
         // Reset to visible on every bind because a recycled row may still have it GONE from a
         // previous item. States 1 and 3 hide it again below.

@@ -85,7 +85,7 @@ class RaffleFragment : BaseTabFragment() {
             when (resultCode) {
                 10 -> {
                     activity?.onBackPressed()
-                    getMainFragment()?.goNewsFeed()
+                    mainFragment?.goNewsFeed()
                 }
 
                 11 -> {

@@ -42,7 +42,7 @@ class RaffleViewModel(
                 ).map { data ->
                     loadProductData(data)
                 }
-            addDisposable(subscribeAsDefault(observable, mRaffleProductLiveData))
+            addDisposable(observable.subscribeAsDefault(mRaffleProductLiveData))
         }
     }
 
@@ -56,7 +56,7 @@ class RaffleViewModel(
                 ).map { data ->
                     loadProductData(data)
                 }
-            addDisposable(subscribeAsDefault(observable, mRaffleProductLiveData))
+            addDisposable(observable.subscribeAsDefault(mRaffleProductLiveData))
         }
     }
 
@@ -85,12 +85,11 @@ class RaffleViewModel(
         // loaders are.
         ThreadUtils.onWorker {
             addDisposable(
-                subscribeAsDefault(
-                    runDataUseCase(
+                runDataUseCase(
                         RaffleJoinTicketUseCase(
                             raffleRepository, activityId, type
                         )
-                    ), mRaffleTicketLiveData
+                    ).subscribeAsDefault(mRaffleTicketLiveData
                 )
             )
         }
@@ -104,12 +103,11 @@ class RaffleViewModel(
         // Unlike the calls above, this one is subscribed on the calling thread, not inside
         // ThreadUtils.onWorker.
         addDisposable(
-            subscribeAsDefault(
-                runDataUseCase(
+            runDataUseCase(
                     RaffleOnlineJoinActivityUseCase(
                         raffleRepository, activityId, size, productId, null, null, null
                     )
-                ),
+                ).subscribeAsDefault(
                 { it.statusCode == 200 },
                 { it.message },
                 { it },

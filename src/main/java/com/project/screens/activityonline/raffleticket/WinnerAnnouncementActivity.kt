@@ -64,21 +64,21 @@ class WinnerAnnouncementActivity : BaseActivity() {
                     .Builder(datas)
                     .register(
                         0, MultipleTypeAdapter.ViewTypeStrategy(
-                            layoutId = R.layout.item_winner_product_name,
-                            predicate = {
+                            layoutRes = R.layout.item_winner_product_name,
+                            checkSameTypeClosure = {
                                 it?.type == "title"
                             },
-                            viewHolderFactory = { _, view ->
+                            createViewHolderClosure = { _, view ->
                                 ProductNameTypeVH(view)
                             })
                     )
                     .register(
                         1, MultipleTypeAdapter.ViewTypeStrategy(
-                            layoutId = R.layout.item_winner_name,
-                            predicate = {
+                            layoutRes = R.layout.item_winner_name,
+                            checkSameTypeClosure = {
                                 it?.type == "value"
                             },
-                            viewHolderFactory = { _, view ->
+                            createViewHolderClosure = { _, view ->
                                 WinnerNameTypeVH(view)
                             }
                         )

@@ -23,9 +23,9 @@ class WinnerAnnouncementViewModel(
             addDisposable(
                 runDataUseCase(WinnerAnnouncementUseCase(repository, activityId))
                     .subscribeAsDefault(
-                        conditionPropNotNull = { response -> response.statusCode == 200 },
+                        isSuccess = { response -> response.statusCode == 200 },
                         errorMessage = { response -> response.message },
-                        transform = { response -> response },
+                        transformer = { response -> response },
                         mWinnerAnnouncementData
                     )
             )

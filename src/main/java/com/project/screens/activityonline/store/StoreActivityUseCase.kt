@@ -14,6 +14,6 @@ class StoreActivityUseCase(
      * Returns the repository's storeActivity Single unchanged, adding no mapping or scheduling.
      */
     override fun execute(): Single<ActivityOnlineResponse> {
-        return repository.storeActivity
+        return repository.getStoreActivity()
     }
 }

@@ -58,22 +58,21 @@ class CategoryBlogListVM(
    */
   fun loadMoreCategoryBlogList(id: String) {
     addDisposable(
-      subscribeAsDefault(
-        single = runDataUseCase(
+      runDataUseCase(
           CategoryBlogListUseCase(
             categoryBlogListRepo,
             id,
             page + 1
           )
-        ),
-        condition = { response -> (response.statusCode == 200 || response.statusCode == 206) },
-        conditionFalse = { errorResponse -> errorResponse.message },
-        success = { response ->
+        ).subscribeAsDefault(
+        isSuccess = { response -> (response.statusCode == 200 || response.statusCode == 206) },
+        errorMessage = { errorResponse -> errorResponse.message },
+        transformer = { response ->
           allData = (allData ?: arrayOf()) + (response.postData!!)
           page++
           response
         },
-        mld = blogListLoadMoreLiveData
+        liveData = blogListLoadMoreLiveData
       )
     )
 
@@ -84,22 +83,21 @@ class CategoryBlogListVM(
    */
   private fun loadCategoryBlogList(id: String) {
     addDisposable(
-      subscribeAsDefault(
-        single = runDataUseCase(
+      runDataUseCase(
           CategoryBlogListUseCase(
             categoryBlogListRepo,
             id,
             page
           )
-        ),
-        condition = { response -> (response.statusCode == 200 || response.statusCode == 206) },
-        conditionFalse = { errorResponse -> errorResponse.message },
-        success = { response ->
+        ).subscribeAsDefault(
+        isSuccess = { response -> (response.statusCode == 200 || response.statusCode == 206) },
+        errorMessage = { errorResponse -> errorResponse.message },
+        transformer = { response ->
           allData = response.postData
           total = response.total ?: 0
           response
         },
-        mld = blogListLiveData
+        liveData = blogListLiveData
       )
     )
 

@@ -66,7 +66,7 @@ class NewsContentFragment : BaseTabFragment() {
         // view. onViewCreated only attaches it.
         initAdapter()
 
-        newsContentViewModel.getNewsContentData().observe(this, Observer { response ->
+        newsContentViewModel.newsContentData.observe(this, Observer { response ->
             processDataDefault(response, { data ->
                 data?.postData?.let { postData ->
                     blogDetailResponse = data

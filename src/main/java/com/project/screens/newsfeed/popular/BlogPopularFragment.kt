@@ -43,7 +43,7 @@ class BlogPopularFragment : BaseChildTabFragment() {
         layoutManager = LinearLayoutManager(context)
         // A missing user id is passed on as an empty string.
         sessionService?.getUserId { rs ->
-            viewModel.setUserId(rs ?: "")
+            viewModel.userId = rs ?: ""
         }
 
         adapter = MultipleTypeAdapter.Builder<Post>(ArrayList())

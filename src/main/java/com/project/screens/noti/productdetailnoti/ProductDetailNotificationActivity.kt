@@ -52,7 +52,7 @@ class ProductDetailNotificationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         tv_title.setText(getString(R.string.notification))
 
-        getSessionService().getUserId { userId ->
+        sessionService.getUserId { userId ->
             productDetailVM = productDetailNotificationnVMF.create(ProductDetailNotificationVM::class.java)
             productDetailVM.getProductDetail(productId, size)
             productDetailVM.getProductDetail().observe(this) { resp ->
@@ -83,7 +83,7 @@ class ProductDetailNotificationActivity : BaseActivity() {
                 button_cop.visibility = View.VISIBLE
             else button_cop.visibility = View.INVISIBLE
 
-            productDetailVM.getAddCartStatus().observe(this) {
+            productDetailVM.addCartStatus.observe(this) {
                 processDataDefault(it, { resp ->
                     resp ?: return@processDataDefault
                     val quantity = resp.data?.qty ?: 0

@@ -36,18 +36,17 @@ class ProductDetailNotificationVM(
         productId: String,
         size: String
     ) = addDisposable(
-        subscribeAsDefault(
-            data = runDataUseCase(
+        runDataUseCase(
                 ProductDetailNotificationUseCase(
                     repository,
                     productId,
                     size
                 )
-            ),
-            check = { it.statusCode == 200 },
-            message = { it.message },
-            cubitId = { it },
-            response = productDetail,
+            ).subscribeAsDefault(
+            isSuccess = { it.statusCode == 200 },
+            errorMessage = { it.message },
+            transformer = { it },
+            liveData = productDetail,
         )
     )
 
@@ -56,17 +55,16 @@ class ProductDetailNotificationVM(
      * details.
      */
     fun addProductToCart(addCartItemBody: AddCartItemBody) = addDisposable(
-        subscribeAsDefault(
-            data = runDataUseCase(
+        runDataUseCase(
                 AddCartItemUseCase(
                     productDetailRepository,
                     addCartItemBody
                 )
-            ),
-            check = { it.statusCode == 200 },
-            message = { it.message },
-            cubitId = { it },
-            response = addCartStatus,
+            ).subscribeAsDefault(
+            isSuccess = { it.statusCode == 200 },
+            errorMessage = { it.message },
+            transformer = { it },
+            liveData = addCartStatus,
         )
     )
 }

@@ -27,10 +27,14 @@ import com.project.api.response.ShippingMethodResponse
 import com.project.dialog.AlertMessageDialog
 import com.project.screens.acc.mycreditcard.CreditCardCreateActivity
 import com.project.screens.activityonline.raffle.IDCard
+import com.project.screens.activityonline.raffle.IDCardItemVH
 import com.project.screens.activityonline.raffle.PhoneNumber
+import com.project.screens.activityonline.raffle.PhoneNumberItemVH
+import com.project.screens.activityonline.raffle.RaffleJoinedActivity
 import com.project.screens.yourcart.confirm.AddAddress
 import com.project.screens.yourcart.confirm.ShippingSelection
 import com.project.screens.yourcart.confirm.TitleO
+import com.project.screens.yourcart.confirm.TitleVH
 import javax.inject.Inject
 
 class ConfirmJoinRaffleActivity : BaseActivity() {
@@ -70,9 +74,9 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
             this@ConfirmJoinRaffleActivity.processDataDefault(response) {
                 if (it.success) {
                     if (mActivity?.id.isNullOrEmpty().not()) {
-                        // The result screen opens only when the activity has an id. The `!!` on
-                        // mSpentPoint throws if that extra was not passed in.
-                        ActivityResultActivity.openActivity(this, mActivity!!, mSpentPoint!!, mProduct)
+                        // The result screen opens only when the activity has an id.
+                        sessionService.getAccInfo(AccountPointUpdate(this))
+                        startActivity(RaffleJoinedActivity.createIntent(this, mActivity!!.id!!, mType, RaffleJoinedActivity.FROM_RAFFLE_CONFIRMATION))
                     }
                     // The caller receives 10 on a successful join, whether or not the result
                     // screen opened.
@@ -256,20 +260,20 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
 
             adapter = MultipleTypeAdapter.Builder(adapterData)
                 .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_payment_methods,
-                    { item -> item is MSSelect<*> },
+                    { item -> item is CreditCardListSelection },
                     { _, view -> CreditCardListVH(view, onClickCreditCard) }))
                 .register(1, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_raffle_title_confirm,
                     { item -> item is TitleO },
                     { _, view -> TitleVH(view) }))
                 .register(2, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_cart_in_confirm,
                     { item -> item is ProductDetailModel },
-                    { _, view -> ProductVH(view) }))
+                    { _, view -> OrderInfoVH(view) }))
                 .register(3, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_id_card_number,
                     { item -> item is IDCard },
-                    { _, view -> IDCardVH(view) }))
+                    { _, view -> IDCardItemVH(view) }))
                 .register(4, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_telephone,
                     { item -> item is PhoneNumber },
-                    { _, view -> PhoneNumberVH(view) }))
+                    { _, view -> PhoneNumberItemVH(view) }))
                 .register(6, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_collect_method_group,
                     { item -> item is ShippingSelection },
                     { _, view -> CollectMethodVH(view, onClickShipMethod, onAddressClick, onBranchClick, onAddAddressClick) }))

@@ -59,8 +59,7 @@ class ConfirmRaffleViewModel(
         // The lambdas treat only statusCode 200 as success and take the message from the response.
         // The result is posted to joinRaffleStatus.
         addDisposable(
-                subscribeAsDefault(
-                        runDataUseCase(
+                runDataUseCase(
                                 RaffleOnlineJoinActivityUseCase(
                                         raffleRepository,
                                         activityId,
@@ -70,7 +69,7 @@ class ConfirmRaffleViewModel(
                                         shippingId,
                                         cardToken
                                 )
-                        ),
+                        ).subscribeAsDefault(
                         { it.statusCode == 200 }, { it.message }, { it },
                         joinRaffleStatus
                 )
@@ -87,11 +86,10 @@ class ConfirmRaffleViewModel(
         // container rather than one left from an earlier call.
         bigObjectLiveData.value = RaffleBigObject()
         addDisposable(
-                subscribeWithBigObject(
-                        runDataUseCase(GetCardListUseCase(creditCardRepository)),
+                runDataUseCase(GetCardListUseCase(creditCardRepository)).subscribeWithBigObject(
                         { it, response -> response.creditCardResponse = it },
                         bigObjectLiveData,
-                        success = {
+                        successClosure = {
                             it.data?.toMutableList()?.forEachIndexed { index, creditCardData ->
                                 if (creditCardData.isDefault == true) {
                                     // If several cards are marked default, the last one wins. If
@@ -106,20 +104,19 @@ class ConfirmRaffleViewModel(
         )
 
         addDisposable(
-                subscribeWithBigObject(
-                        runDataUseCase(
+                runDataUseCase(
                                 AllAddressBookUseCase(
                                         addressBookRepo,
                                         userId
                                 )
-                        ),
+                        ).subscribeWithBigObject(
                         {
                             it, response ->
                             response.addressBookListResponse = it
                             // Shipping address order: the default shipping address, else the first
                             // entry, else null.
                             val data = AddressBookListResponse.convert(it.data!!)
-                            val defaultAddress = data.getDefaultShippingAddress()
+                            val defaultAddress = data.defaultShippingAddress
                             if (!defaultAddress.isEmpty()) {
                                 shippingAddressLV.value = defaultAddress.get(0)
                             } else if (data.entriesAddress.size > 0) {
@@ -132,8 +129,7 @@ class ConfirmRaffleViewModel(
                 )
         )
         addDisposable(
-                subscribeWithBigObject(
-                        runDataUseCase<BranchListResponse>(GetRaffleStoreUseCase(raffleRepository, raffleId)),
+                runDataUseCase<BranchListResponse>(GetRaffleStoreUseCase(raffleRepository, raffleId)).subscribeWithBigObject(
                         { it, response ->
                             response.branchResponse = it
                             // The branch is only set when the list is non-empty. An empty or null
@@ -153,8 +149,7 @@ class ConfirmRaffleViewModel(
      */
     fun getCardList() {
         addDisposable(
-                subscribeAsDefault(
-                        runDataUseCase(GetCardListUseCase(creditCardRepository)),
+                runDataUseCase(GetCardListUseCase(creditCardRepository)).subscribeAsDefault(
                         creditCardListData
                 )
         )
@@ -162,8 +157,7 @@ class ConfirmRaffleViewModel(
 
     fun getBranchList(raffleId: String) {
         addDisposable(
-                subscribeAsDefault(
-                        runDataUseCase(GetRaffleStoreUseCase(raffleRepository, raffleId)),
+                runDataUseCase(GetRaffleStoreUseCase(raffleRepository, raffleId)).subscribeAsDefault(
                         branchList
                 )
         )
@@ -174,8 +168,7 @@ class ConfirmRaffleViewModel(
      */
     fun getOnlineDetailActivity(activityId: String) {
         addDisposable(
-                subscribeAsDefault(
-                        runDataUseCase(OnlineActivityDetailUseCase(raffleRepository, activityId)),
+                runDataUseCase(OnlineActivityDetailUseCase(raffleRepository, activityId)).subscribeAsDefault(
                         activityDetail
                 )
         )

@@ -14,6 +14,6 @@ class QueuedListUseCase(
      * Returns the repository's queuedList Single unchanged, adding no mapping or scheduling.
      */
     override fun execute(): Single<QueuedListResponse> {
-        return repository.queuedList
+        return repository.getQueuedList()
     }
 }
