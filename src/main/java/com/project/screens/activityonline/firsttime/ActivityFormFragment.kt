@@ -50,11 +50,11 @@ class ActivityFormFragment : BaseTabFragment() {
         view!!.btn_submit.setOnClickListener {
             // Both fields are trimmed before validation, so values made only of spaces are checked
             // as empty.
-            val typed = getTextAsStringTrimmed(view!!.edt_id_card)
+            val typed = view!!.edt_id_card.getTextAsStringTrimmed()
 
             viewModel.validAllInput(
                 typed,
-                getTextAsStringTrimmed(view!!.edt_mobile_number)
+                view!!.edt_mobile_number.getTextAsStringTrimmed()
             )
 
             // The keyboard is hidden after validation has been triggered, whatever the result.
@@ -147,8 +147,8 @@ class ActivityFormFragment : BaseTabFragment() {
                 return@getAccInfo
             }
 
-            val cardId = getTextAsStringTrimmed(view!!.edt_id_card)
-            val mobilePhone = getTextAsStringTrimmed(view!!.edt_mobile_number)
+            val cardId = view!!.edt_id_card.getTextAsStringTrimmed()
+            val mobilePhone = view!!.edt_mobile_number.getTextAsStringTrimmed()
             confirmDialog = ActivityConfirmDialogFragment.getInstance(
                 cardId,
                 mobilePhone

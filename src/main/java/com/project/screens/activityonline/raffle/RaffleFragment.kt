@@ -114,7 +114,7 @@ class RaffleFragment : BaseTabFragment() {
         }
 
         mViewModel.mRaffleProductLiveData.observe(this, Observer {
-            it.processDataDefault({
+            processDataDefault(it, {
                 // A null payload returns early and keeps whatever adapter is already set.
                 it ?: return@processDataDefault
                 val currencyFormat = resources.getString(R.string.baht_money_format)

@@ -53,7 +53,7 @@ class RaffleTCActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_title).setText(R.string.confirm_order)
 
         mViewModel.joinRaffleStatus.observe(this) { response ->
-            processDataDefault(response) { responseData ->
+            processDataDefault(response, { responseData ->
                 responseData?.run {
                     // Only statusCode 200 deducts points and moves on. Any other code leaves this
                     // screen open.
@@ -81,7 +81,7 @@ class RaffleTCActivity : BaseActivity() {
                         finish()
                     }
                 }
-            }
+            })
         }
     }
 

@@ -79,15 +79,15 @@ class StoreActivityFragment : BaseTabFragment() {
     private fun showItems(data: ArrayList<Any>) {
         val items = ArrayList<Any>(data.filter { it !is QueuedListResponse || !it.queuedData.isNullOrEmpty() })
         if (items.none { it is ActivityOnlineDataModel }) items.add(0)
+        val isQueuedList: (Any) -> Boolean = { it is QueuedListResponse }
+        val isActivity: (Any) -> Boolean = { it is ActivityOnlineDataModel }
+        val isEmpty: (Any) -> Boolean = { it is Int }
         requireView().findViewById<RecyclerView>(R.id.rv_main).adapter = MultipleTypeAdapter.Builder(items)
-                .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_activity_queued_list,
-                        { this is QueuedListResponse },
+                .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_store_queued_list, isQueuedList,
                         { _, view -> QueuedListViewHolder(view) { queued, _ -> openTicket(queued.id) } }))
-                .register(1, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_activity_online,
-                        { this is ActivityOnlineDataModel },
+                .register(1, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_online_activity, isActivity,
                         { _, view -> OnlineItemViewHolder(view, onItemClick, latitude, longitude, isGetLocationSuccess) }))
-                .register(2, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_activity_empty,
-                        { this is Int },
+                .register(2, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_activity_empty, isEmpty,
                         { _, view -> EmptyActivityVH(view) }))
                 .build()
     }

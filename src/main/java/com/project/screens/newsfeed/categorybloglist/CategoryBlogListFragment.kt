@@ -142,9 +142,9 @@ class CategoryBlogListFragment : BaseTabFragment() {
                         canLoadMore = newAdapter.itemCount < total!!
                     }
                 }
-            }, onLoading = {
+            }, loadingClosure = {
                 if (isShowLoading) showLoading()
-            }, onError = {
+            }, errorClosure = {
                 if (isShowLoading) hideLoading()
                 swipe_refresh.isRefreshing = false
                 isShowLoading = true
@@ -175,7 +175,7 @@ class CategoryBlogListFragment : BaseTabFragment() {
                     }
                 }
             }, {},
-                onError = {
+                errorClosure = {
                     isLoadingMore = false
                 })
         })

@@ -84,7 +84,7 @@ class BlogLatestFragment : BaseChildTabFragment() {
             .build()
 
         viewModel.newsFeedPage.liveData.observe(this) { response ->
-            response.processData({
+            processData(response, {
                 // Null data leaves the loading and refresh indicators unchanged.
                 if (it == null) {
                     return@processData
@@ -123,7 +123,7 @@ class BlogLatestFragment : BaseChildTabFragment() {
         }
 
         viewModel.newsFeedPage.loadMoreLiveData.observe(this) { response ->
-            response.processData({ moreNewsResponse ->
+            processData(response, { moreNewsResponse ->
                 val posts = moreNewsResponse?.data ?: return@processData
 
                 val list = mutableListOf<Any>()
@@ -148,7 +148,7 @@ class BlogLatestFragment : BaseChildTabFragment() {
     }
 
     fun handleError(it: Throwable) {
-        val errMsg: String = getErrMsg(it)
+        val errMsg: String = it.getErrMsg()
         hideLoading()
         showToast(errMsg, 2)
     }

@@ -41,7 +41,7 @@ class NotificationBlogDetailActivity : BaseActivity() {
 
         notificationViewModel.deleteNotificationLiveData.observe(this, {
             // The screen closes only on success, so a failed delete leaves the user on the blog.
-            processDataDefault(it, onSuccess = {
+            processDataDefault(it, successClosure = {
                 // report the deletion back to the caller
                 setResult(RESULT_DELETED)
                 finish()
@@ -50,7 +50,7 @@ class NotificationBlogDetailActivity : BaseActivity() {
 
         blogViewModel.newsContentData.observe(this, {
             processDataDefault(
-                it, onSuccess = {
+                it, successClosure = {
                     it?.let {
                         if (it.postData != null) {
                             findViewById<TextView>(R.id.tv_blog_title).setText(it.postData.postName)

@@ -80,18 +80,18 @@ class NotificationLoserActivity : BaseActivity() {
         viewModel = viewModelFactory.create(NotificationVM::class.java)
 
         viewModel.productData.observe(this) { response ->
-            processDataDefault(response) { it ->
+            processDataDefault(response, { it ->
                 findViewById<TextView>(R.id.tv_product_name).text = it?.name
                 imageLoader.display(it?.image, findViewById<SimpleDraweeView>(R.id.iv_product))
-            }
+            })
         }
 
         viewModel.deleteNotificationLiveData.observe(this) { response ->
-            processDataDefault(response) {
+            processDataDefault(response, {
                 // Result code reported to the caller once the notification is deleted
                 setResult(557)
                 finish()
-            }
+            })
         }
     }
 

@@ -71,7 +71,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
         setUpObservers()
 
         mViewModel.joinRaffleStatus.observe(this) { response ->
-            this@ConfirmJoinRaffleActivity.processDataDefault(response) {
+            this@ConfirmJoinRaffleActivity.processDataDefault(response, {
                 if (it.success) {
                     if (mActivity?.id.isNullOrEmpty().not()) {
                         // The result screen opens only when the activity has an id.
@@ -83,9 +83,9 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
                     setResult(10)
                     finish()
                 } else {
-                    showAlert(it.message)
+                    alertDialog.show(it.message, getString(R.string.ok), true)
                 }
-            }
+            })
         }
 
         // The joinRaffleStatus observer is registered before this early return, so it is active
@@ -180,13 +180,13 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
         }
 
         mViewModel.creditCardListData.observe(this) {
-            this@ConfirmJoinRaffleActivity.processDataDefault(it) {}
+            this@ConfirmJoinRaffleActivity.processDataDefault(it, {})
         }
 
         mViewModel.activityDetail.observe(this) { response ->
-            processDataDefault(response) {
+            processDataDefault(response, {
                 mActivity = it
-            }
+            })
         }
 
         mViewModel.eventChangeCreditCardLV.observe(this) {
