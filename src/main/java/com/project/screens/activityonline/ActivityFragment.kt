@@ -57,8 +57,8 @@ class ActivityFragment : BaseTabFragment() {
 
     override fun initFragmentTools(): InitFragmentTools? {
         return InitFragmentTools(
-            layoutId = { R.layout.fragment_activity },
-            fullScreen = { false })
+            layoutRes = { R.layout.fragment_activity },
+            hasInjector = { false })
     }
 
     override fun setUpViews() {

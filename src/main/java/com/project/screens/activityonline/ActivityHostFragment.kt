@@ -19,7 +19,7 @@ class ActivityHostFragment : BaseContentFragment() {
     }
 
     override fun initFragmentTools(): InitFragmentTools {
-        return InitFragmentTools(layoutId = { R.layout.fragment_only_host })
+        return InitFragmentTools(layoutRes = { R.layout.fragment_only_host })
     }
 
     /**

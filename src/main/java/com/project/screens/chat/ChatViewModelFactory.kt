@@ -18,7 +18,7 @@ class ChatViewModelFactory(val application: Application, val schedulersFacade: S
     /**
      * @throws UnknownViewModelClassException if the viewmodel does not match with [ChatViewModel]
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // isAssignableFrom also accepts supertypes such as BaseViewModel, and the unchecked cast
         // to T still holds for them.

@@ -13,7 +13,7 @@ class NewsFeedVMF(private val application: Application,
                             private val schedulersFacade: SchedulersFacade,
                             private val newsFeedRepository: NewsFeedRepository,
                             private val categoryRepository: CategoryRepository) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Because of isAssignableFrom, a request for NewsFeedVM or any of its supertypes receives
         // a NewsFeedVM.
         if (modelClass.isAssignableFrom(NewsFeedVM::class.java)) {

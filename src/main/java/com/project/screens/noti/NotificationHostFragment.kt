@@ -18,6 +18,6 @@ class NotificationHostFragment : BaseContentFragment() {
     override fun getTabContentDelegate() =
         TabContentDelegate(this as NFragment, com.carnivalbkk.carnivalapp.R.id.layout_noti, R.id.frame_content)
 
-    override fun initFragmentTools() = InitFragmentTools(layout = { R.layout.fragment_only_host })
+    override fun initFragmentTools() = InitFragmentTools(layoutRes = { R.layout.fragment_only_host })
 
 }

@@ -44,7 +44,7 @@ import kotlinx.android.synthetic.main.fragment_notification_list.*
 class NotificationListFragment : BaseTabFragment() {
 
     override fun initFragmentTools(): InitFragmentTools = InitFragmentTools(
-        { R.layout.fragment_notification_list }, first = { true }
+        { R.layout.fragment_notification_list }, hasInjector = { true }
     )
 
     lateinit var viewModel: NotificationVM
@@ -143,7 +143,7 @@ class NotificationListFragment : BaseTabFragment() {
                     layout_no_notification.visibility = View.VISIBLE
                     btn_right_action.visibility = View.GONE
                 }
-            }, isLoading = { false }, onError = {
+            }, isShowLoading = { false }, errorClosure = {
                 isShowLoading = true
                 swipe_refresh.isRefreshing = false
 

@@ -115,7 +115,7 @@ class ActivityFormFragment : BaseTabFragment() {
         // then.
         viewModel.activityFormData.observe(this, Observer {
             processDataDefault(it,
-                success = { response ->
+                successClosure = { response ->
                     confirmDialog.dismiss()
 
                     response?.data?.let { data ->
@@ -131,7 +131,7 @@ class ActivityFormFragment : BaseTabFragment() {
                         mNavigationManager.showPage(ActivityFragment(), true, false)
                     }
                 },
-                error = {
+                errorMessage = {
                     if (context != null) {
                         // The toast is skipped once the fragment has no context.
                         showToast(it, 2)
@@ -142,7 +142,7 @@ class ActivityFormFragment : BaseTabFragment() {
 
     private fun showDialogConfirm() {
         // No dialog opens without account info or a user ID.
-        sessionService?.getAccInfo(hasAccountInfo = {
+        sessionService?.getAccInfo(successClosure = {
             if (it.userId == null) {
                 return@getAccInfo
             }

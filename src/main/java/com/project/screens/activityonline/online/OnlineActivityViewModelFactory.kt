@@ -15,7 +15,7 @@ class OnlineActivityViewModelFactory (
      * Builds OnlineActivityViewModel, or any class it can be assigned to, and throws
      * UnknownViewModelClassException for anything else. That check makes the unchecked cast hold.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when{
             modelClass.isAssignableFrom(OnlineActivityViewModel::class.java) ->{
                 OnlineActivityViewModel(application,schedulersFacade, repository) as T

@@ -16,7 +16,7 @@ class QueueViewModelFactory(
      * The isAssignableFrom test below is what makes the unchecked cast to T hold.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         when {
             // This also matches supertypes, so asking for ViewModel itself returns a
             // QueueViewModel.

@@ -32,7 +32,7 @@ class ConfirmRaffleModule {
                 application = application,
                 schedulersFacade = schedulersFacade,
                 addressBookRepo = addressBookRepo,
-                myCreditCardRepository = myCreditCardRepository,
+                creditCardRepository = myCreditCardRepository,
                 raffleRepository = raffleRepository
             )
     }

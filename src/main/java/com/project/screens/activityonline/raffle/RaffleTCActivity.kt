@@ -34,8 +34,8 @@ class RaffleTCActivity : BaseActivity() {
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
-            layoutProvider = { R.layout.activity_tc_raffle },
-            isHasToolbar = { true }
+            layoutRes = { R.layout.activity_tc_raffle },
+            hasInjector = { true }
         )
     }
 
@@ -97,7 +97,7 @@ class RaffleTCActivity : BaseActivity() {
             findViewById<SwitchCompat>(R.id.sw_tos).isChecked = true
             // Card payments skip the direct join and hand every extra to
             // ConfirmJoinRaffleActivity, which reports back under RC_RAFFLE_JOINED_ACTIVITY.
-            if (mActivity?.isCardPayment() == true) {
+            if (mActivity?.isCardPayment == true) {
                 startActivityForResult(
                     mActivity?.let {
                         ConfirmJoinRaffleActivity.createIntent(

@@ -24,9 +24,9 @@ class WinnerAnnouncementActivity : BaseActivity() {
     private lateinit var viewModel: WinnerAnnouncementViewModel
 
     override fun initViewTools(): InitActivityTools {
-        return InitActivityTools(layoutId = {
+        return InitActivityTools(layoutRes = {
             R.layout.activity_winner_announcement
-        }, inject = {
+        }, hasInjector = {
             true
         })
     }

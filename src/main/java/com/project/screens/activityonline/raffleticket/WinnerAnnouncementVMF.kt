@@ -14,7 +14,7 @@ class WinnerAnnouncementVMF(
 ) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes, so asking for ViewModel itself still yields a
         // WinnerAnnouncementViewModel.
         if (modelClass.isAssignableFrom(WinnerAnnouncementViewModel::class.java)) {

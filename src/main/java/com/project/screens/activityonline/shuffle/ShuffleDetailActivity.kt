@@ -46,8 +46,8 @@ class ShuffleDetailActivity : BaseActivity() {
     private var mFullyJoin: Boolean = false
 
     override fun initViewTools(): InitActivityTools {
-        return InitActivityTools(layoutId = { R.layout.activity_shuffle_detail },
-                settingOrientation = { true })
+        return InitActivityTools(layoutRes = { R.layout.activity_shuffle_detail },
+                hasInjector = { true })
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ class CategoryBlogListVMF(
 ) : ViewModelProvider.Factory {
 
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
     // isAssignableFrom matches CategoryBlogListVM or any of its supertypes. Any other class throws
     // UnknownViewModelClassException.

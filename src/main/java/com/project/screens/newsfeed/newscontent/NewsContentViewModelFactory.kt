@@ -10,7 +10,7 @@ import com.project.screens.newsfeed.NewsFeedRepository
 import com.project.util.rx.SchedulersFacade
 
 class NewsContentViewModelFactory(private val application: Application,private val schedulersFacade: SchedulersFacade,private val newsFeedRepository: NewsFeedRepository): ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype of NewsContentViewModel as the requested
         // class.
         if (modelClass.isAssignableFrom(NewsContentViewModel::class.java)) {

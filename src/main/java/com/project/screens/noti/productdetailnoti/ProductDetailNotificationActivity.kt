@@ -44,8 +44,8 @@ class ProductDetailNotificationActivity : BaseActivity() {
 
     override fun initViewTools() =
         InitActivityTools(
-            layoutView = { R.layout.fragment_product_detail_notification },
-            allowPortraitOnly = { true }
+            layoutRes = { R.layout.fragment_product_detail_notification },
+            hasInjector = { true }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class ProductDetailNotificationActivity : BaseActivity() {
         sessionService.getUserId { userId ->
             productDetailVM = productDetailNotificationnVMF.create(ProductDetailNotificationVM::class.java)
             productDetailVM.getProductDetail(productId, size)
-            productDetailVM.getProductDetail().observe(this) { resp ->
+            productDetailVM.productDetail.observe(this) { resp ->
                 getImageLoader().display(
                     resp?.data?.productDetail?.image,
                     iv_thumbnail as ImageView

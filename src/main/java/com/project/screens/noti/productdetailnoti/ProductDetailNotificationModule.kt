@@ -53,10 +53,10 @@ class ProductDetailNotificationModule {
             addCartItem = {
                 requestInterface.addCartItem(it)
             },
-            addWishList = {
+            addWishListItem = {
                 requestInterface.addWishList(it)
             },
-            deleteWishList = {
+            deleteWishListItem = {
                 requestInterface.deleteWishList(it)
             }
         )

@@ -20,7 +20,7 @@ class ProductDetailNotificationVMF(
      * Accepts any class that ProductDetailNotificationVM is assignable to, ViewModel included.
      * Every other class throws UnknownViewModelClassException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>) = if (modelClass.isAssignableFrom(
+    override fun <T : ViewModel> create(modelClass: Class<T>) = if (modelClass.isAssignableFrom(
             ProductDetailNotificationVM::class.java
         )
     ) {

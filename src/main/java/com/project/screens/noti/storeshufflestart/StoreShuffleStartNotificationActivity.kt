@@ -23,8 +23,8 @@ class StoreShuffleStartNotificationActivity : BaseActivity() {
      */
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
-            activityContentLayout = { R.layout.fragment_store_shuffle_start_notification },
-            isToolbarNeeded = { false }
+            layoutRes = { R.layout.fragment_store_shuffle_start_notification },
+            hasInjector = { false }
         )
     }
 

@@ -177,7 +177,7 @@ class ChooseRaffleAddressActivity : BaseActivity() {
     private fun setUpObservers() {
         viewModel.addressesLV.observe(this) { resp ->
             this.processDataDefault(resp,
-                success = {
+                successClosure = {
                     showData(it)
                 })
         }

@@ -58,7 +58,7 @@ class ChooseRaffleBranchActivity : BaseActivity() {
         raffleId = bundle?.getCustom(EXTRA_RAFFLE_ID)!!
         findViewById<TextView>(R.id.btn_done).setOnClickListener {
             val bundle = Intent().apply {
-                putCustom<RaffleBranch?>(
+                putCustom(
                     EXTRA_MODEL,
                     viewModel.chooseBranchAddressLV.value
                 )
@@ -80,8 +80,8 @@ class ChooseRaffleBranchActivity : BaseActivity() {
     }
 
     private fun setUpObservers() {
-        viewModel.getBranchList().observe(this) {
-            processDataDefault(it, onSuccess = {
+        viewModel.branchList.observe(this) {
+            processDataDefault(it, successClosure = {
                 showData(data = it?.data)
             })
         }
@@ -118,8 +118,8 @@ class ChooseRaffleBranchActivity : BaseActivity() {
         adapter = MultipleTypeAdapter.Builder(list)
             .register(
                 0, MultipleTypeAdapter.ViewTypeStrategy(
-                    predicate = { it is BranchSelector },
-                    id = R.layout.item_choose_branch_item
+                    checkSameTypeClosure = { it is BranchSelector },
+                    layoutRes = R.layout.item_choose_branch_item
                 ) { _, itemView ->
                     RaffleBranchVH(itemView, onClickAddress)
                 }

@@ -53,7 +53,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
     var mSpentPoint: Int? = null
 
     override fun initViewTools(): InitActivityTools {
-        return InitActivityTools({ R.layout.activity_confirm_join_raffle }, { null })
+        return InitActivityTools({ R.layout.activity_confirm_join_raffle }, { true })
     }
 
     override fun initView(bundle: Bundle?) {
@@ -151,7 +151,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
     private fun setUpObservers() {
         adapterData = ArrayList()
         mViewModel.bigObjectLiveData.observe(this) {
-            when (it.status) {
+            when (it.getStatus()) {
                 Status.LOADING -> {
                     showLoading()
                 }
@@ -161,7 +161,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
                 }
                 Status.ERROR -> {
                     hideLoading()
-                    showToast(this, getErrMsg(it.errors.first().error), 2)
+                    showToast(this, getErrMsg(it.getErrors().first().error!!), 2)
                 }
             }
         }
@@ -184,9 +184,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
         }
 
         mViewModel.activityDetail.observe(this) { response ->
-            processDataDefault(response, {
-                mActivity = it
-            })
+            processDataDefault(response, ActivityDetailHandler(this))
         }
 
         mViewModel.eventChangeCreditCardLV.observe(this) {
@@ -314,7 +312,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
         )
     }
 
-    private val onBranchClick = { branchAddr: RaffleBranch ->
+    private val onBranchClick = { branchAddr: RaffleBranch? ->
         startActivityForResult(
             ChooseRaffleBranchActivity.createIntent(this, branchAddr, mActivity?.id!!),
             RC_CHOOSE_BRANCH

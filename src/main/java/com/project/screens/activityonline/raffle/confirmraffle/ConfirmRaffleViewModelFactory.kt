@@ -18,7 +18,7 @@ class ConfirmRaffleViewModelFactory(val application: Application,
      * isAssignableFrom accepts ConfirmRaffleViewModel or any supertype of it. That check makes the
      * unchecked cast below hold.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ConfirmRaffleViewModel::class.java)) {
             return ConfirmRaffleViewModel(application, schedulersFacade, addressBookRepo, creditCardRepository, raffleRepository) as T
         }
