@@ -47,7 +47,7 @@ object PermissionChecker {
      * @param listener     trình lắng nghe việc này
      */
     fun onRequestPermissionResult(
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
         listener: OnCheckPersResultListener?
     ) {

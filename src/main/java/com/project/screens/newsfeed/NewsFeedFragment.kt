@@ -67,7 +67,7 @@ class NewsFeedFragment : BaseTabFragment() {
         sessionService?.cartLiveData?.observe(this, Observer {
             // && binds tighter than ||, so the count shows 0 when there is no cart, or when both
             // flags are true. A null flag counts as false.
-            if(it == null || it.isCartExpired == true && it.isExpiredOn == true) {
+            if(it == null || it.isCartExpired() == true && it.isExpiredOn == true) {
                 requireView().findViewById<TextView>(R.id.tv_cart_quantity).text = "0"
             } else {
                 requireView().findViewById<TextView>(R.id.tv_cart_quantity).text = it?.quantity.toString()

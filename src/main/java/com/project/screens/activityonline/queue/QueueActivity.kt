@@ -163,7 +163,7 @@ class QueueActivity : BaseActivity() {
      * returns. Missing extras give distance 0f, false flags and an empty spend point.
      */
     private fun extractData(it: Bundle) {
-        mQueueDetail = it.getCustom(EXTRA_QUEUE_DATA) as QueueDetailData
+        mQueueDetail = it.getCustom<QueueDetailData>(EXTRA_QUEUE_DATA) as QueueDetailData
         mActivityId = mQueueDetail.id ?: ""
         mActivityName = mQueueDetail.activityName ?: ""
         mActivityContent = mQueueDetail.content ?: ""

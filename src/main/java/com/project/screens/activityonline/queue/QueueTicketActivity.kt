@@ -59,12 +59,12 @@ class QueueTicketActivity : BaseActivity() {
         mActivityId = savedInstanceState?.getCustom<String>(EXTRA_ACTIVITY_ID) ?: ""
         mViewModel = mViewModelFactory.create(QueueViewModel::class.java)
         mViewModel.getQueueLiveData.observe(this, Observer {
-            processDataRefreshDefault(it, ifSuccess = { data ->
+            processDataRefreshDefault(it, successClosure = { data ->
                 setDetailToView(data?.data)
             })
         })
         mViewModel.cancelQueueLiveData.observe(this, Observer {
-            processDataRefreshDefault(it, ifSuccess = {
+            processDataRefreshDefault(it, successClosure = {
                 setResult(RESULT_OK)
                 finish()
             })

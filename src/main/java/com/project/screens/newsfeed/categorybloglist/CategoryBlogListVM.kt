@@ -40,6 +40,7 @@ class CategoryBlogListVM(
         blogListLiveData.postValue(
           Response.success(
             NewsFeedResponse(
+              statusCode = null, message = null,
               total = total,
               postData = allData
             )
