@@ -44,18 +44,18 @@ class ProductDetailNotificationActivity : BaseActivity() {
 
     override fun initViewTools() =
         InitActivityTools(
-            layoutView = { R.layout.fragment_product_detail_notification },
-            allowPortraitOnly = { true }
+            layoutRes = { R.layout.fragment_product_detail_notification },
+            hasInjector = { true }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         tv_title.setText(getString(R.string.notification))
 
-        getSessionService().getUserId { userId ->
+        sessionService.getUserId { userId ->
             productDetailVM = productDetailNotificationnVMF.create(ProductDetailNotificationVM::class.java)
             productDetailVM.getProductDetail(productId, size)
-            productDetailVM.getProductDetail().observe(this) { resp ->
+            productDetailVM.productDetail.observe(this) { resp ->
                 getImageLoader().display(
                     resp?.data?.productDetail?.image,
                     iv_thumbnail as ImageView
@@ -83,7 +83,7 @@ class ProductDetailNotificationActivity : BaseActivity() {
                 button_cop.visibility = View.VISIBLE
             else button_cop.visibility = View.INVISIBLE
 
-            productDetailVM.getAddCartStatus().observe(this) {
+            productDetailVM.addCartStatus.observe(this) {
                 processDataDefault(it, { resp ->
                     resp ?: return@processDataDefault
                     val quantity = resp.data?.qty ?: 0
