@@ -52,7 +52,7 @@ data class NotificationModel(
             selectedSize = this.selectedSize,
             selectedName = this.selectedName,
             type = this.type?.type,
-            contentArgs = convertToRealmList(contentArgs),
+            contentArgs = contentArgs.convertToRealmList(),
             description = this.description,
             contentId = this.contentId
 
