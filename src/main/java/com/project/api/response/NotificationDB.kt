@@ -36,13 +36,13 @@ open class NotificationDB(
     fun toNotificationModelDB(): NotificationModel {
         return NotificationModel(
             title = this.title,
-            shortDescription = this.shortContent,
+            shortContent = this.shortContent,
             content = this.content,
-            notificationType = NotificationType.valueOfType(this.type),
+            type = NotificationType.valueOfType(this.type),
             null,
             null,
-            linkType = NotificationLinkType.valueOfType(this.url),
-            linkUrl = this.url,
+            urlType = NotificationLinkType.valueOfType(this.url),
+            url = this.url,
             id = this.id.toString(),
             notificationId = this.notificationId ?: this.id.toString(),
             isRead = this.isRead,
