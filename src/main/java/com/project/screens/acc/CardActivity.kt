@@ -15,8 +15,8 @@ import com.project.util.AppLog
 import com.project.util.ThreadUtils
 
 class CardActivity : BaseActivity() {
-    override fun initViewTools(): InitActivityTools? {
-        return InitActivityTools(layoutInflate = { R.layout.card_flip_behind })
+    override fun initViewTools(): InitActivityTools {
+        return InitActivityTools(layoutRes = { R.layout.card_flip_behind })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ class ProductDetailHeaderVH(
         })
     }
 
-    override fun bindView(item: ProductDetailHeaderModel, payloads: List<Any?>) {
+    override fun bindView(item: ProductDetailHeaderModel, payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
             // Only the first payload is read, and it must be a ProductSize or the cast throws; it
             // replaces the stored size, so later full binds keep using it.
@@ -67,15 +67,15 @@ class ProductDetailHeaderVH(
                 }
                 val imageViewPagerAdapter = ImageViewPagerAdapter(
                     imageUrls = imageUrls.toMutableList(),
-                    onClick = { onClickListener(item, it) }
+                    onClickListener = { onClickListener(item, it) }
                 )
                 viewPager.adapter = imageViewPagerAdapter
             }
             // If neither source has images, the previous adapter stays in place.
             item.imageUrls != null -> {
                 val imageViewPagerAdapter = ImageViewPagerAdapter(
-                    imageUrls = item.imageUrls.toMutableList(),
-                    onClick = { onClickListener(item, it) }
+                    imageUrls = item.imageUrls!!.toMutableList(),
+                    onClickListener = { onClickListener(item, it) }
                 )
                 viewPager.adapter = imageViewPagerAdapter
             }

@@ -76,10 +76,10 @@ class ShopSaleFragment : BaseAppFragment() {
                                 0,
                                 MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_list_product,
-                                    dataIsThisType = { item ->
+                                    { item ->
                                         item is ProductInfo
                                     },
-                                    onCreateViewHolder = { _, view ->
+                                    { _, view ->
                                         ItemProductVH(
                                             onProductClickListener,
                                             view,
@@ -235,7 +235,7 @@ class ShopSaleFragment : BaseAppFragment() {
             // null.
             shopFilterData.filterLiveData.value = data?.extras?.getSerializable(
                 "extra_filter"
-            ) as HashMap<String, Any>?
+            ) as HashMap<String, Array<String>>?
 
             loadProducts(true, getFilterInfo())
         }
@@ -262,7 +262,7 @@ class ShopSaleFragment : BaseAppFragment() {
 
     fun getFilterInfo(): ProductFilterInfo {
         return ProductFilterInfo(
-            shopFilterData.filter,
+            shopFilterData.getFilter(),
             ShopFilterData.SALE_VALUE
         )
     }

@@ -27,10 +27,14 @@ import com.project.api.response.ShippingMethodResponse
 import com.project.dialog.AlertMessageDialog
 import com.project.screens.acc.mycreditcard.CreditCardCreateActivity
 import com.project.screens.activityonline.raffle.IDCard
+import com.project.screens.activityonline.raffle.IDCardItemVH
 import com.project.screens.activityonline.raffle.PhoneNumber
+import com.project.screens.activityonline.raffle.PhoneNumberItemVH
+import com.project.screens.activityonline.raffle.RaffleJoinedActivity
 import com.project.screens.yourcart.confirm.AddAddress
 import com.project.screens.yourcart.confirm.ShippingSelection
 import com.project.screens.yourcart.confirm.TitleO
+import com.project.screens.yourcart.confirm.TitleVH
 import javax.inject.Inject
 
 class ConfirmJoinRaffleActivity : BaseActivity() {
@@ -49,7 +53,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
     var mSpentPoint: Int? = null
 
     override fun initViewTools(): InitActivityTools {
-        return InitActivityTools({ R.layout.activity_confirm_join_raffle }, { null })
+        return InitActivityTools({ R.layout.activity_confirm_join_raffle }, { true })
     }
 
     override fun initView(bundle: Bundle?) {
@@ -67,21 +71,21 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
         setUpObservers()
 
         mViewModel.joinRaffleStatus.observe(this) { response ->
-            this@ConfirmJoinRaffleActivity.processDataDefault(response) {
+            this@ConfirmJoinRaffleActivity.processDataDefault(response, {
                 if (it.success) {
                     if (mActivity?.id.isNullOrEmpty().not()) {
-                        // The result screen opens only when the activity has an id. The `!!` on
-                        // mSpentPoint throws if that extra was not passed in.
-                        ActivityResultActivity.openActivity(this, mActivity!!, mSpentPoint!!, mProduct)
+                        // The result screen opens only when the activity has an id.
+                        sessionService.getAccInfo(AccountPointUpdate(this))
+                        startActivity(RaffleJoinedActivity.createIntent(this, mActivity!!.id!!, mType, RaffleJoinedActivity.FROM_RAFFLE_CONFIRMATION))
                     }
                     // The caller receives 10 on a successful join, whether or not the result
                     // screen opened.
                     setResult(10)
                     finish()
                 } else {
-                    showAlert(it.message)
+                    alertDialog.show(it.message, getString(R.string.ok), true)
                 }
-            }
+            })
         }
 
         // The joinRaffleStatus observer is registered before this early return, so it is active
@@ -147,7 +151,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
     private fun setUpObservers() {
         adapterData = ArrayList()
         mViewModel.bigObjectLiveData.observe(this) {
-            when (it.status) {
+            when (it.getStatus()) {
                 Status.LOADING -> {
                     showLoading()
                 }
@@ -157,7 +161,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
                 }
                 Status.ERROR -> {
                     hideLoading()
-                    showToast(this, getErrMsg(it.errors.first().error), 2)
+                    showToast(this, getErrMsg(it.getErrors().first().error!!), 2)
                 }
             }
         }
@@ -176,13 +180,11 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
         }
 
         mViewModel.creditCardListData.observe(this) {
-            this@ConfirmJoinRaffleActivity.processDataDefault(it) {}
+            this@ConfirmJoinRaffleActivity.processDataDefault(it, {})
         }
 
         mViewModel.activityDetail.observe(this) { response ->
-            processDataDefault(response) {
-                mActivity = it
-            }
+            processDataDefault(response, ActivityDetailHandler(this))
         }
 
         mViewModel.eventChangeCreditCardLV.observe(this) {
@@ -256,20 +258,20 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
 
             adapter = MultipleTypeAdapter.Builder(adapterData)
                 .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_payment_methods,
-                    { item -> item is MSSelect<*> },
+                    { item -> item is CreditCardListSelection },
                     { _, view -> CreditCardListVH(view, onClickCreditCard) }))
                 .register(1, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_raffle_title_confirm,
                     { item -> item is TitleO },
                     { _, view -> TitleVH(view) }))
                 .register(2, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_cart_in_confirm,
                     { item -> item is ProductDetailModel },
-                    { _, view -> ProductVH(view) }))
+                    { _, view -> OrderInfoVH(view) }))
                 .register(3, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_id_card_number,
                     { item -> item is IDCard },
-                    { _, view -> IDCardVH(view) }))
+                    { _, view -> IDCardItemVH(view) }))
                 .register(4, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_telephone,
                     { item -> item is PhoneNumber },
-                    { _, view -> PhoneNumberVH(view) }))
+                    { _, view -> PhoneNumberItemVH(view) }))
                 .register(6, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_collect_method_group,
                     { item -> item is ShippingSelection },
                     { _, view -> CollectMethodVH(view, onClickShipMethod, onAddressClick, onBranchClick, onAddAddressClick) }))
@@ -310,7 +312,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
         )
     }
 
-    private val onBranchClick = { branchAddr: RaffleBranch ->
+    private val onBranchClick = { branchAddr: RaffleBranch? ->
         startActivityForResult(
             ChooseRaffleBranchActivity.createIntent(this, branchAddr, mActivity?.id!!),
             RC_CHOOSE_BRANCH

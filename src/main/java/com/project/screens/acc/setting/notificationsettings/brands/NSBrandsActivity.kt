@@ -160,15 +160,15 @@ class NSBrandsActivity : BaseActivity() {
 
         // The subscribed set is stored locally before the user id is known, so it is updated even
         // when no user id comes back.
-        sessionService.setSubscribedBrands(*brandSelected.toTypedArray())
+        sessionService.setSubscribedBrands(brandSelected.toTypedArray())
 
         sessionService.getUserId({ userId ->
             userId?.let {
                 val settingBody = AddSettingBody(
                     userId = userId,
-                    brandSub = brandSelected,
-                    brandUnsub = brandUnSelected,
-                    category = "brand"
+                    addCategories = brandSelected,
+                    deleteCategories = brandUnSelected,
+                    categoryType = "brand"
                 )
                 viewModel.requestNotificationSetting(settingBody)
             }
