@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class CancelQueueTicketRequest(
     @SerializedName("activity_id")
-    private val ticketId: String
+    private val activityId: String
 )

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class QueueBody(
 
     @SerializedName("activity_id")
-    val id : String
+    val activityId : String
 
 )
