@@ -114,10 +114,10 @@ interface RequestInterface {
         @Query("customer_group_id") customerGroupId: String
     ): Single<ProductResponse>
 
-    @GET("api/v1/categories/{categoryId}/filters")
-    fun getShopFilterConditions(@Path("categoryId") body: String): Single<ShopFilterResponse>
+    @GET("api/v1/products/filters")
+    fun getShopFilterConditions(@Query("category_id") body: String): Single<ShopFilterResponse>
 
-    @GET("api/v1/search/products")
+    @GET("api/v1/products/search")
     fun searchProduct(
         @Query("q") query: String,
         @Query("p") page: Int,
@@ -306,10 +306,10 @@ interface RequestInterface {
     fun getWinnerAnnouncement(@Path("activityId") activityId: String): Single<WinnerAnnouncementResponse>
 
     // blog
-    @GET("api/v1/blog/latest")
+    @GET("api/v1/blog/posts/latest")
     fun getLatestBlogList(@Query("p") page: Int): Single<NewsFeedResponse>
 
-    @GET("api/v1/blog/popular")
+    @GET("api/v1/blog/posts/popular")
     fun getPopularBlogList(@Query("p") page: Int): Single<NewsFeedResponse>
 
     @GET("api/v1/blog/posts/{id}")
