@@ -68,7 +68,7 @@ class FrescoImageLoader(context: Context) : NImageLoader {
     override fun display(file: File, imageView: ImageView, options: NDisplayOptions, listener: NImageLoadingListener) = show(Uri.fromFile(file), imageView)
     override fun display(file: File, imageView: ImageView, options: NDisplayOptions, listener: NImageLoadingListener, progressListener: NImageLoadingProgressListener) = show(Uri.fromFile(file), imageView, progressListener)
 
-    override fun display(url: String, imageView: ImageView) = show(Uri.parse(url), imageView)
+    override fun display(url: String?, imageView: ImageView) = show(Uri.parse(url.orEmpty()), imageView)
     override fun display(url: String, imageView: ImageView, progressListener: NImageLoadingProgressListener) = show(Uri.parse(url), imageView, progressListener)
     override fun display(url: String, imageView: ImageView, listener: NImageLoadingListener) = show(Uri.parse(url), imageView)
     override fun display(url: String, imageView: ImageView, listener: NImageLoadingListener, progressListener: NImageLoadingProgressListener) = show(Uri.parse(url), imageView, progressListener)
