@@ -233,7 +233,7 @@ class SessionService(
             getAccInfo {
                 cartInfo.userId = it.userId.orEmpty()
                 // An expired cart with expiry enabled is reset before it is stored.
-                if (cartInfo.isCartExpired && cartInfo.isExpiredOn) cartInfo.setCartDefault()
+                if (cartInfo.isCartExpired() && cartInfo.isExpiredOn) cartInfo.setCartDefault()
                 saveSetCartByUser(cartInfo)
             }
         }
@@ -286,7 +286,7 @@ class SessionService(
     fun getCartQuantityAndRemoveIfNeeded(application: MyApplication): Int {
         val cartInfo: YourCartInfo = getCartInfo()
         if (
-            cartInfo.isCartExpired
+            cartInfo.isCartExpired()
             && !cartInfo.isDeleteCalled
             && cartInfo.isExpiredOn
             && preference.getBoolean(KEY_HAS_LOGIN, false)
@@ -301,7 +301,7 @@ class SessionService(
         }
 
         // quantity != 0 keeps an already reset cart from being reset and saved again.
-        if (cartInfo.isCartExpired && cartInfo.quantity != 0 && cartInfo.isExpiredOn) {
+        if (cartInfo.isCartExpired() && cartInfo.quantity != 0 && cartInfo.isExpiredOn) {
             cartInfo.setCartDefault()
             cartInfo.also {
                 it.isDeleteCalled = true
