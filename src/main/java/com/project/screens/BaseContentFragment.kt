@@ -13,7 +13,7 @@ import com.base.fragments.BaseAppFragment
 
 abstract class BaseContentFragment : BaseAppFragment(), TabContent {
 
-    abstract val tabContentDelegate: TabContentDelegate
+    abstract fun getTabContentDelegate(): TabContentDelegate
 
     override val tabIndicator: TabIndicator<*>
         get() = tabContent.tabIndicator
@@ -24,11 +24,11 @@ abstract class BaseContentFragment : BaseAppFragment(), TabContent {
     override val childNav: NavigationManager
         get() = tabContent.childNav
     /**
-     * Reads tabContentDelegate once, on first use, and caches it, so a getter returning a new
+     * Calls getTabContentDelegate once, on first use, and caches it, so a getter returning a new
      * delegate each time is only called once.
      */
     private val tabContent by lazy {
-        tabContentDelegate
+        getTabContentDelegate()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
