@@ -13,6 +13,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import co.rensavex.nav.FrameGroupObject
 import co.rensavex.nav.FrameTabController
@@ -122,6 +124,7 @@ class MainTabFragment : BaseAppFragment(), TabHost {
         openTab(currentTabId ?: com.carnivalbkk.carnivalapp.R.id.layout_shop)
 
         (root as DrawerLayout).addDrawerListener(MainTabDrawerToggle(activity, root))
+        root.findViewById<RecyclerView>(R.id.rv_drawer).layoutManager = LinearLayoutManager(context)
 
         viewModel.drawerLiveData.observe(viewLifecycleOwner, Observer { processData(it, BuildDrawerAdapter(this)) })
         viewModel.versionDetailLiveData.observe(viewLifecycleOwner, Observer {
