@@ -16,7 +16,7 @@ import org.jetbrains.anko.find
 
 class CreditCardTypeVH(
     itemView: View,
-    onCardClick: (cardTypeData: CardData, itemPos: Int) -> Unit,
+    onCardClick: ((cardTypeData: CardData, itemPos: Int) -> Unit)?,
     onClickRemove: (cardTypeData: CardData, itemPos: Int) -> Unit,
     onSwitchChange: ((cardTypeData: CardData, compoundButton: CompoundButton, b: Boolean) -> Unit)?
 ) : AbstractViewHolder<CardData>(itemView) {
