@@ -1,6 +1,5 @@
 package com.project.screens.acc.addressbook
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +32,7 @@ class AddressBookEditActivity : AddressBookCreateActivity() {
         super.initObserve()
         viewModel.deleteAddressBookData.observe(this) {
             processDataDefault(it, {
-                setResult(Activity.RESULT_OK)
+                setResult(RESULT_DELETED)
                 finish()
             })
         }
@@ -102,6 +101,9 @@ class AddressBookEditActivity : AddressBookCreateActivity() {
 
     companion object {
         private const val EXTRA_ADDRESS_BOOK = "extra_address_book"
+
+        /** The result after the address was deleted; the list reloads on it as on RESULT_OK. */
+        const val RESULT_DELETED = 555
 
         fun makeIntent(context: Context, item: AddressBookModel) =
             Intent(context, AddressBookEditActivity::class.java).apply {
