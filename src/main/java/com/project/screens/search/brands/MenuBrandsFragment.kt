@@ -34,8 +34,7 @@ class MenuBrandsFragment : BaseAppFragment() {
             createInstance(
                 MenuBrandsFragment::class.java
             ) {
-                putCustom(
-                    it,
+                it.putCustom(
                     EXTRA_SEARCH_DATA,
                     searchData
                 )
@@ -43,19 +42,18 @@ class MenuBrandsFragment : BaseAppFragment() {
     }
 
     override fun initFragmentTools(): InitFragmentTools = InitFragmentTools(
-        getLayoutRes = { R.layout.fragment_search_menu }
+        { R.layout.fragment_search_menu }
     )
 
     override fun extractData(bundle: Bundle) {
-        searchData = bundle.getCustom(EXTRA_SEARCH_DATA) as SearchData
+        searchData = bundle.getCustom<SearchData>(EXTRA_SEARCH_DATA) as SearchData
     }
 
     // Stores searchData under the same key that extractData reads, so it can be restored.
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        putCustom(
-            outState,
+        outState.putCustom(
             EXTRA_SEARCH_DATA,
             searchData
         )
