@@ -4,5 +4,5 @@ package com.base.adapters
  * Implemented by a group item to expose the items nested under it.
  */
 interface IGroup<C> {
-    val children: List<C>
+    fun getChildren(): List<C>
 }

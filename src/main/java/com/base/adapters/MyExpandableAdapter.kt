@@ -34,7 +34,7 @@ class MyExpandableAdapter private constructor(var data: Array<Any>?,
         val o = data?.get(groupPosition)
         // Only called for groups with children, so the group is an IGroup with non-null children
         // here.
-        val child = (o as IGroup<*>).children!![childPosition]
+        val child = (o as IGroup<*>).getChildren()!![childPosition]
         for ((key, value) in childrenMap) {
             if (value.checkDataClosure(child)) {
                 return key
@@ -57,7 +57,7 @@ class MyExpandableAdapter private constructor(var data: Array<Any>?,
 
     override fun onBindChildViewHolder(holder: AbstractViewHolder<Any>, groupPosition: Int, childPosition: Int, viewType: Int) {
         val o = data?.get(groupPosition)
-        val child = (o as IGroup<*>).children!![childPosition]
+        val child = (o as IGroup<*>).getChildren()!![childPosition]
         // A null child entry throws here.
         holder.bindView(child!!)
     }
@@ -77,7 +77,7 @@ class MyExpandableAdapter private constructor(var data: Array<Any>?,
         if (o == null) {
             return 0
         } else if (o is IGroup<*>) {
-            val group = o.children
+            val group = o.getChildren()
             return group?.size ?:0
         } else {
             return 0

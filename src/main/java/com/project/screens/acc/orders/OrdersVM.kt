@@ -148,7 +148,7 @@ class OrdersVM(
             realOrderId = order.realOrderId,
             status = OrderStatus.valueOfStatus(order.status),
             total = NumberUtils.parseAsDecimal(order.total),
-            items = OrderHelper.toOrderProductItemModelList(order.items),
+            items = OrderHelper.toOrderProductItemModelList(order.items?.requireNoNulls()),
             trackingNumber = order.trackingNumber,
             rewardPointSpend = order.rewardPointSpent,
             totalSpentPoints = order.totalSpentPoints,
