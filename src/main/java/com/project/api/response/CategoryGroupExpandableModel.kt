@@ -3,13 +3,14 @@ package com.project.api.response
 import com.base.adapters.IGroup
 
 /**
- * children returns this same list, so changes to categories show through the group.
+ * getChildren returns this same list, so changes to categories show through the group.
  */
 class CategoryGroupExpandableModel(
     val name: String?,
     val categories: java.util.ArrayList<Any>
 ) : IGroup<Any> {
 
-    override val children: java.util.ArrayList<Any>
-        get() = categories
+    override fun getChildren(): java.util.ArrayList<Any> {
+        return categories
+    }
 }
