@@ -89,10 +89,10 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
      */
     internal fun addProductToCart(information: AccountInformation, quantity: Int = 1) {
         val body = AddCartItemBody(
-            userId = information.userId,
-            productId = productInfo.product?.productId,
+            customer_id = information.userId,
+            product_id = productInfo.product?.productId,
             size = viewModel.productData.value?.data?.productSizeSelectedData?.value?.valueIndex,
-            quantity = quantity
+            qty = quantity
         )
         viewModel.addProductToCart(body)
     }

@@ -21,7 +21,7 @@ class ProductDetailViewModelFactory(val application: Application,
      * isAssignableFrom also matches a supertype of ProductDetailViewModel, such as ViewModel, so
      * such a request gets this class. That check is what the unchecked cast to T relies on.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any other class throws UnknownViewModelClassException.
         return when {
             modelClass.isAssignableFrom(ProductDetailViewModel::class.java) -> {

@@ -51,9 +51,9 @@ class WriteAReviewActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_error_review_content).text = getNotEmptyErrMsg(it)
         })
         viewModel.addReviewLiveData.observe(this, Observer {
-            it.processDataDefault {
+            processDataDefault(it, {
                 finish()
-            }
+            })
         })
     }
 

@@ -14,7 +14,7 @@ class WriteAReviewVMF(val application: Application, val schedulersFacade: Schedu
      * Only WriteAReviewVM or a supertype of it can be requested. Any other class throws
      * UnknownViewModelClassException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(WriteAReviewVM::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return WriteAReviewVM(application, schedulersFacade, repository) as T

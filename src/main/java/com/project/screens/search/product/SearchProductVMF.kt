@@ -13,7 +13,7 @@ class SearchProductVMF(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom accepts SearchProductVM or any of its supertypes, such as ViewModel
         // itself. Every other requested class throws UnknownViewModelClassException.
         if (modelClass.isAssignableFrom(SearchProductVM::class.java)) {

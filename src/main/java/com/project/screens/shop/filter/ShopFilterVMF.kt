@@ -13,7 +13,7 @@ class ShopFilterVMF(private val application: Application,
                     private val repository: ShopFilterRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts ShopFilterVM or any supertype of it; every other requested class throws
         // UnknownViewModelClassException.
         if (modelClass.isAssignableFrom(ShopFilterVM::class.java)) {

@@ -84,7 +84,7 @@ class ProductListByFilterActivity : BaseHostActivity() {
                     filterBody["category_id"] = id
                     // The link id serves as the category, and the title is left empty.
                     info = ProductListFilterInfo(id, "", filterBody)
-                    searchData = viewModel.searchData
+                    searchData = viewModel.getSearchData()
                 }
             }
         }
@@ -103,7 +103,7 @@ class ProductListByFilterActivity : BaseHostActivity() {
                 val filterBody = ShopFilterData.getDefaultFilterMap()
                 filterBody["category_id"] = id
                 info = ProductListFilterInfo(id, "", filterBody)
-                searchData = viewModel.searchData
+                searchData = viewModel.getSearchData()
             }
         }.addOnFailureListener(this) {
             Log.w("ProductDetail", "getDynamicLink:onFailure", it)
