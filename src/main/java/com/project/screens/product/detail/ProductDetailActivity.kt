@@ -54,7 +54,7 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
     internal var countdownTime: Long = 0L
 
     override fun initViewTools(): InitActivityTools {
-        return InitActivityTools({ R.layout.activity_product_detail }, { true })
+        return InitActivityTools({ R.layout.activity_product_detail }, AlwaysTrue)
     }
 
     override fun initRequireLogin(builder: RequireLoginBuilder) {
