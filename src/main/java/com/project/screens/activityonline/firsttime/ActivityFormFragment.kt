@@ -50,11 +50,11 @@ class ActivityFormFragment : BaseTabFragment() {
         view!!.btn_submit.setOnClickListener {
             // Both fields are trimmed before validation, so values made only of spaces are checked
             // as empty.
-            val typed = getTextAsStringTrimmed(view!!.edt_id_card)
+            val typed = view!!.edt_id_card.getTextAsStringTrimmed()
 
             viewModel.validAllInput(
                 typed,
-                getTextAsStringTrimmed(view!!.edt_mobile_number)
+                view!!.edt_mobile_number.getTextAsStringTrimmed()
             )
 
             // The keyboard is hidden after validation has been triggered, whatever the result.
@@ -115,7 +115,7 @@ class ActivityFormFragment : BaseTabFragment() {
         // then.
         viewModel.activityFormData.observe(this, Observer {
             processDataDefault(it,
-                success = { response ->
+                successClosure = { response ->
                     confirmDialog.dismiss()
 
                     response?.data?.let { data ->
@@ -131,7 +131,7 @@ class ActivityFormFragment : BaseTabFragment() {
                         mNavigationManager.showPage(ActivityFragment(), true, false)
                     }
                 },
-                error = {
+                errorMessage = {
                     if (context != null) {
                         // The toast is skipped once the fragment has no context.
                         showToast(it, 2)
@@ -142,13 +142,13 @@ class ActivityFormFragment : BaseTabFragment() {
 
     private fun showDialogConfirm() {
         // No dialog opens without account info or a user ID.
-        sessionService?.getAccInfo(hasAccountInfo = {
+        sessionService?.getAccInfo(successClosure = {
             if (it.userId == null) {
                 return@getAccInfo
             }
 
-            val cardId = getTextAsStringTrimmed(view!!.edt_id_card)
-            val mobilePhone = getTextAsStringTrimmed(view!!.edt_mobile_number)
+            val cardId = view!!.edt_id_card.getTextAsStringTrimmed()
+            val mobilePhone = view!!.edt_mobile_number.getTextAsStringTrimmed()
             confirmDialog = ActivityConfirmDialogFragment.getInstance(
                 cardId,
                 mobilePhone

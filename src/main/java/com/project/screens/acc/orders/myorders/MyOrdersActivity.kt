@@ -25,7 +25,7 @@ import javax.inject.Inject
 class MyOrdersActivity : BaseActivity() {
 
     public override fun initViewTools(): InitActivityTools =
-        InitActivityTools(getLayoutId = { R.layout.activity_my_orders }, isLanguageActive = { true })
+        InitActivityTools(layoutRes = { R.layout.activity_my_orders }, hasInjector = { true })
 
     companion object {
         private const val KEY_TRACKING = "KEY_TRACKING"
@@ -174,7 +174,7 @@ class MyOrdersActivity : BaseActivity() {
     }
 
     private fun handleError(err: Throwable) {
-        getErrMsg(err)
+        err.getErrMsg()
         hideLoading()
     }
 
@@ -233,18 +233,18 @@ class MyOrdersActivity : BaseActivity() {
                                         startActivity(WebViewActivity.makeIntent(this, "${it.trackingNumber}"))
                                     }
                                     MyOrderVH(
-                                            textColor = textColor,
-                                            dateColor = dateColor,
-                                            todayOrderDate = todayOrderDate,
-                                            priceFormat = priceFormat,
-                                            priceFormatStrike = priceFormatStrike,
+                                            cyanColor = textColor,
+                                            amber = dateColor,
+                                            today = todayOrderDate,
+                                            currencyFormat = priceFormat,
+                                            currencyFormatStrike = priceFormatStrike,
                                             orderNameFormat = orderNameFormat,
-                                            quantityOrderFormat = quantityOrderFormat,
-                                            optionOrderFormat = optionOrderFormat,
-                                            quantityFormat = quantityFormat,
-                                            onItemClick = onItemClick,
-                                            onTrackingNumberClick = onTrackingNumberClick,
-                                            view = view
+                                            orderItemQuantityFormat = quantityOrderFormat,
+                                            orderItemOptionFormat = optionOrderFormat,
+                                            getItemQuantity = quantityFormat,
+                                            onOrderClick = onItemClick,
+                                            onTrackingClick = onTrackingNumberClick,
+                                            itemView = view
                                     )
                                 }
 
