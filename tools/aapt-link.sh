@@ -21,7 +21,7 @@ explode() {  # $1 dir of .aar files, $2 class output dir
     [ -f "$f" ] || continue
     d=$T/aar/$(basename "$f" .aar)
     rm -rf "$d"; mkdir -p "$d"; uz "$f" -x 'jni/*' -d "$d"
-    if [ -f "$d/classes.jar" ]; then uz "$d/classes.jar" -x 'META-INF/*' -d "$2"; fi
+    if [ -f "$d/classes.jar" ]; then uz "$d/classes.jar" -x 'META-INF/*' -d "$2"; uz "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$2"; fi
     for j in "$d"/libs/*.jar; do if [ -f "$j" ]; then uz "$j" -x 'META-INF/*' -d "$2"; fi; done
   done
 }
