@@ -54,7 +54,7 @@ class ShowFormCartResponseHandler(
                             if (fragment.quantityCount == 0) {
                                 0
                             } else {
-                                (System.currentTimeMillis() + (response.cartData?.cartExpiredTime ?: 0) * 1000)?.toLong()
+                                (System.currentTimeMillis() + (response.cartData?.cartExpiredTime ?: 0) * 1000).toLong()
                             }
                         }
 
