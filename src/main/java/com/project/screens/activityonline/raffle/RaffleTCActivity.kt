@@ -34,8 +34,8 @@ class RaffleTCActivity : BaseActivity() {
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
-            layoutProvider = { R.layout.activity_tc_raffle },
-            isHasToolbar = { true }
+            layoutRes = { R.layout.activity_tc_raffle },
+            hasInjector = { true }
         )
     }
 
@@ -53,7 +53,7 @@ class RaffleTCActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_title).setText(R.string.confirm_order)
 
         mViewModel.joinRaffleStatus.observe(this) { response ->
-            processDataDefault(response) { responseData ->
+            processDataDefault(response, { responseData ->
                 responseData?.run {
                     // Only statusCode 200 deducts points and moves on. Any other code leaves this
                     // screen open.
@@ -81,7 +81,7 @@ class RaffleTCActivity : BaseActivity() {
                         finish()
                     }
                 }
-            }
+            })
         }
     }
 
@@ -97,7 +97,7 @@ class RaffleTCActivity : BaseActivity() {
             findViewById<SwitchCompat>(R.id.sw_tos).isChecked = true
             // Card payments skip the direct join and hand every extra to
             // ConfirmJoinRaffleActivity, which reports back under RC_RAFFLE_JOINED_ACTIVITY.
-            if (mActivity?.isCardPayment() == true) {
+            if (mActivity?.isCardPayment == true) {
                 startActivityForResult(
                     mActivity?.let {
                         ConfirmJoinRaffleActivity.createIntent(

@@ -62,8 +62,8 @@ class FeatureBlock6UpcomingVH(
             rvProducts.adapter = MultipleTypeAdapter.Builder<ProductInfo>(item.products!!)
                     .register(0, MultipleTypeAdapter.ViewTypeStrategy(
                             R.layout.item_shop_feature_product,
-                            isFormForViewType = { _ -> true },
-                            createViewHolderFunc = { _, view1 ->
+                            { _ -> true },
+                            { _, view1 ->
                                 FeatureProductVH(onClickListener, view1, currencyFormat, currencyFormatStrike, item.countdownTime?.time)
                             }
                     ))
@@ -86,12 +86,12 @@ class FeatureBlock6UpcomingVH(
             indexDay1.text = number1.toString()
             indexDay2.text = number2.toString()
             // When the live timer runs out, the day digits are shown again.
-            countDownView.setOnTimeChangingListener {
+            countDownView.setOnTimeChangingListener(object : CountdownView.OnTimeChangingListener { override fun onTimeChanging(it: Long) {
                 if (it <= 0) {
                     groupCountDown.isVisible = false
                     groupCountDownDay.isVisible = true
                 }
-            }
+            } })
         }
     }
 }
