@@ -67,7 +67,7 @@ class OrderDetailActivity : BaseActivity() {
                                 0,
                                 strategy = MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_order_detail_header,
-                                    checkSameTypeClosure = { this is OrderDetailHeaderModel },
+                                    checkSameTypeClosure = { it is OrderDetailHeaderModel },
                                     createViewHolderClosure = { _, itemView ->
                                         OrderDetailHeaderVH(
                                             cyanColor = ContextCompat.getColor(this, R.color.cyan_700),
@@ -82,7 +82,7 @@ class OrderDetailActivity : BaseActivity() {
                                 1,
                                 strategy = MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_order_detail_address,
-                                    checkSameTypeClosure = { this is OrderAddressModel },
+                                    checkSameTypeClosure = { it is OrderAddressModel },
                                     createViewHolderClosure = { _, itemView ->
                                         OrderDetailAddressVH(
                                             itemView = itemView
@@ -94,7 +94,7 @@ class OrderDetailActivity : BaseActivity() {
                                 2,
                                 strategy = MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_order_detail_method,
-                                    checkSameTypeClosure = { this is OrderMethodModel },
+                                    checkSameTypeClosure = { it is OrderMethodModel },
                                     createViewHolderClosure = { _, itemView ->
                                         OrderDetailMethodVH(
                                             itemView = itemView
@@ -106,7 +106,7 @@ class OrderDetailActivity : BaseActivity() {
                                 3,
                                 strategy = MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_order_detail_item_list,
-                                    checkSameTypeClosure = { this is ArrayList<*> },
+                                    checkSameTypeClosure = { it is ArrayList<*> },
                                     createViewHolderClosure = { _, itemView ->
                                         OrderDetailItemListVH(
                                             currencyFormat = resources.getString(R.string.baht_money_format),
@@ -122,7 +122,7 @@ class OrderDetailActivity : BaseActivity() {
                                 4,
                                 strategy = MultipleTypeAdapter.ViewTypeStrategy(
                                     layoutRes = R.layout.item_order_detail_footer,
-                                    checkSameTypeClosure = { this is OrderDetailFooterModel },
+                                    checkSameTypeClosure = { it is OrderDetailFooterModel },
                                     createViewHolderClosure = { _, itemView ->
                                         OrderDetailFooterVH(
                                             currencyFormat = resources.getString(R.string.baht_money_format),

@@ -133,7 +133,7 @@ class OrderDetailFooterVH(private val currencyFormat: String, itemView: View): A
         if (!discountDetail.isNullOrEmpty()){
             rvDiscountList.visibility = View.VISIBLE
             rvDiscountList.adapter = MultipleTypeAdapter.Builder(discountDetail)
-                .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_list_discount, { this != null }, { _, itemView -> DiscountDetailItemVH(itemView) }))
+                .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_list_discount, { it!= null }, { _, itemView -> DiscountDetailItemVH(itemView) }))
                 .build()
         }
     }

@@ -179,7 +179,7 @@ class ChooseAddressFragment: BaseAppFragment() {
                 0,
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_choose_address_item,
-                    { this is AddressSelector },
+                    { it is AddressSelector },
                     { _, itemView -> AddressVH(itemView, onClickAddress, onClickEditAddress) }
                 )
             )
@@ -187,7 +187,7 @@ class ChooseAddressFragment: BaseAppFragment() {
                 1,
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_address_book_add_button,
-                    { this == ADD_NEW_ADDRESS_BUTTON },
+                    { it == ADD_NEW_ADDRESS_BUTTON },
                     { _, itemView -> AddressAddButtonViewHolder(itemView, onAddNewAddressClick) }
                 )
             )

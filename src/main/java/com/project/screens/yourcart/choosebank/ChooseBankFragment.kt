@@ -125,7 +125,7 @@ class ChooseBankFragment : BaseAppFragment() {
         adapter = MultipleTypeAdapter.Builder(adapterData)
                 .register(0, MultipleTypeAdapter.ViewTypeStrategy(
                         R.layout.item_bank_checkout,
-                        { this is Bank2C2P },
+                        { it is Bank2C2P },
                         { _, itemView -> Bank2C2PVH(itemView, onCreditCardClick) }
                 )).build()
 

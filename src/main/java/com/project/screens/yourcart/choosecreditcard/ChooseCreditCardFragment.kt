@@ -98,8 +98,8 @@ class ChooseCreditCardFragment : BaseAppFragment() {
                         0,
                         MultipleTypeAdapter.ViewTypeStrategy(
                             R.layout.item_credit_card_checkout,
-                            {
-                                this is CardData
+                            { item ->
+                                item is CardData
                             },
                             { viewGroup, v ->
                                 CreditCardVH(v, onCreditCardClick, onClickRemoveCard)
@@ -108,8 +108,8 @@ class ChooseCreditCardFragment : BaseAppFragment() {
                         1,
                         MultipleTypeAdapter.ViewTypeStrategy(
                             R.layout.item_credit_card_add_button,
-                            {
-                                this == 1
+                            { item ->
+                                item == 1
                             },
                             { viewGroup, v ->
                                 CreditCardAddButtonViewHolder(

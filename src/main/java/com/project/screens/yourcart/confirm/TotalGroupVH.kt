@@ -107,7 +107,7 @@ class TotalGroupVH(itemView: View) : AbstractViewHolder<TotalGroup>(itemView) {
     if (discountDetailList != null && discountDetailList.isNotEmpty()) {
 
       MultipleTypeAdapter.Builder(discountDetailList)
-        .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_list_discount, { this != null }
+        .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_list_discount, { it != null }
         ) { _, view ->
           DiscountDetailItemVH(view)
         })

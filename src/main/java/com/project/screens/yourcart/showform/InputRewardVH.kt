@@ -89,8 +89,8 @@ class InputRewardVH(
             0,
             MultipleTypeAdapter.ViewTypeStrategy(
                 R.layout.item_cart_point_product_item,
-                {
-                    this is CartChild
+                { getItem: Any ->
+                    getItem is CartChild
                 },
                 { _: ViewGroup, view: View ->
                     PointCartItemVH(view)

@@ -105,7 +105,7 @@ class TotalGroupVH(itemView: View) : BaseExpandableVH<TotalGroup>(itemView) {
         .register(
           0, MultipleTypeAdapter.ViewTypeStrategy(
             layoutRes = R.layout.item_list_discount,
-            checkSameTypeClosure = { this != null },
+            checkSameTypeClosure = { it != null },
             createViewHolderClosure = { _, itemView -> DiscountDetailItemVH(itemView) }
           )
         ).build()
