@@ -52,7 +52,7 @@ class OrderDetailActivity : BaseActivity() {
         viewModel.orderDetailData.observe(this) {
             // When the response has no arrayData, nothing is rendered and the tracking button
             // keeps its current visibility.
-            processDataDefault(it) { model ->
+            processDataDefault(it, { model ->
                 if (model?.arrayData != null) {
                     // Visibility follows the tracking number in the loaded detail, while the click
                     // handler reads the one on the order passed in.
@@ -133,7 +133,7 @@ class OrderDetailActivity : BaseActivity() {
                             )
                             .build()
                 }
-            }
+            })
         }
     }
 

@@ -10,7 +10,7 @@ data class CartGroup(
     var cartData: CartData?,
     val cartChildren: List<CartChild>
 ) : IGroup<CartChild> {
-    override fun getChildren(): List<CartChild> {
+    override val children: List<CartChild> get() {
         return cartChildren
     }
 }
