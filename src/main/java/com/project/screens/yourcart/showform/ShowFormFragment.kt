@@ -222,7 +222,7 @@ class ShowFormFragment : BaseAppFragment() {
     override fun initFragmentTools(): InitFragmentTools {
         return InitFragmentTools(
             { R.layout.fragment_your_cart },
-            { false }
+            ShowFormAlwaysTrue
         )
     }
 
@@ -255,6 +255,7 @@ class ShowFormFragment : BaseAppFragment() {
             processDataDefault(
                 it,
                 ShowFormCartResponseHandler(this),
+                errorMessage = ShowFormMessageHandler(this),
                 errorClosure = {
                     requireView().findViewById<ConstraintLayout>(R.id.count_layout).visibility =
                             View.GONE
