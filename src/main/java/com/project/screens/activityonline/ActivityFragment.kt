@@ -55,7 +55,7 @@ class ActivityFragment : BaseTabFragment() {
     private lateinit var mLocationRequest: LocationRequest
     private lateinit var mLocationSettingsRequest: LocationSettingsRequest
 
-    override fun initFragmentTools(): InitFragmentTools? {
+    override fun initFragmentTools(): InitFragmentTools {
         return InitFragmentTools(
             layoutRes = { R.layout.fragment_activity },
             hasInjector = { false })

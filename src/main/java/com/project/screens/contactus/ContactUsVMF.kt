@@ -14,7 +14,7 @@ class ContactUsVMF(val application: Application, val schedulersFacade: Scheduler
                    private val repository: ContactUsRepository)
     : ViewModelProvider.Factory{
 
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         // A request for ContactUsVM or any supertype gets a ContactUsVM. Any other class throws.
         if (modelClass.isAssignableFrom(ContactUsVM::class.java)) {
             return ContactUsVM(application, schedulersFacade, repository) as T

@@ -223,7 +223,7 @@ class NewsFeedVM(
         runDataUseCase: Single<T>,
         isSuccess: (T) -> Boolean,
         onSuccess: (T) -> Unit,
-        closureFailure: (T) -> String
+        closureFailure: (T) -> String?
     ): Disposable {
         return runDataUseCase
             .doOnSubscribe {

@@ -12,7 +12,7 @@ class NotificationHostFragment : BaseContentFragment() {
     override fun initFlow() {
         // The list is this tab's root page, so it is shown without animation and kept off the back
         // stack.
-        childNav.showPage(NotificationListFragment(), backstack = false, animated = false)
+        childNav.showPage(NotificationListFragment(), isAddBackStack = false, hasAnimation = false)
     }
 
     override fun getTabContentDelegate() =

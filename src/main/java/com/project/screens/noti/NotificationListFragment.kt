@@ -386,7 +386,7 @@ class NotificationListFragment : BaseTabFragment() {
                         ), REQUEST_VIEW_NOTIFICATION_LOSER
                     )
                 }
-
+                null -> {}
             }
             if (!item.isRead) {
                 sessionService?.getUserId { userId ->

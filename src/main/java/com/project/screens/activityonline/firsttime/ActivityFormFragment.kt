@@ -40,7 +40,7 @@ class ActivityFormFragment : BaseTabFragment() {
         initObserver()
     }
 
-    override fun initFragmentTools(): InitFragmentTools? {
+    override fun initFragmentTools(): InitFragmentTools {
         return InitFragmentTools({ R.layout.fragment_form_activity }, { true })
     }
 

@@ -106,7 +106,7 @@ class QueueActivity : BaseActivity() {
             tv_queue?.text =
                 getString(R.string.format_queue_waiting_detail, mActivityWaiting).format()
 
-            imageLoader.display(mActivityImage, iv_main)
+            getImageLoader().display(mActivityImage, iv_main)
         }
 
         // Flag checks use == true or == false, so a null flag never matches. Any combination that

@@ -83,7 +83,7 @@ class RaffleJoinedActivity : BaseActivity() {
                 findViewById<TextView>(R.id.tv_product_price).text = String.format(getString(R.string.baht_money_format), digi)
             }
             findViewById<TextView>(R.id.tv_description).text = it?.data?.data?.desc
-            imageLoader.display(it?.data?.data?.productImage,findViewById<SimpleDraweeView>(R.id.iv_product))
+            getImageLoader().display(it?.data?.data?.productImage,findViewById<SimpleDraweeView>(R.id.iv_product))
 
             // Online raffles have no countdown. Only the online back button is shown.
             if (mType == "online"){

@@ -39,7 +39,7 @@ class RaffleTCActivity : BaseActivity() {
         )
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         mViewModel = mViewModelFactory.create(RaffleViewModel::class.java)
 
         // These keys must match the ones createIntent writes. A missing key leaves its field null.

@@ -76,7 +76,7 @@ class ShuffleDetailActivity : BaseActivity() {
         onlineVM.queueDetailData.observe(this, Observer {
             processDataDefault(it, {
                 val photo = it?.detail?.image
-                findViewById<ImageView>(R.id.iv_photo).also { view -> imageLoader.display(photo, view) }
+                findViewById<ImageView>(R.id.iv_photo).also { view -> getImageLoader().display(photo, view) }
 
                 findViewById<TextView>(R.id.tv_activity_name).text = it?.detail?.activityName
 

@@ -50,8 +50,8 @@ class NewsContentFragment : BaseTabFragment() {
     companion object {
         private const val EXTRA_POST = "extra_post"
         fun newInstance(post: Post) =
-            createInstance<NewsContentFragment>({
-                putCustom(EXTRA_POST, post)
+            createInstance(NewsContentFragment::class.java, {
+                it.putCustom(EXTRA_POST, post)
             })
     }
 

@@ -95,7 +95,7 @@ class NotificationBlogDetailActivity : BaseActivity() {
         })
     }
 
-    override fun initView(bundle: Bundle) {
+    override fun initView(bundle: Bundle?) {
         blogNotificationModel = bundle.getCustom<NotificationModel>(EXTRA_BLOG)
     }
 

@@ -82,7 +82,7 @@ class NotificationLoserActivity : BaseActivity() {
         viewModel.productData.observe(this) { response ->
             processDataDefault(response, { it ->
                 findViewById<TextView>(R.id.tv_product_name).text = it?.name
-                imageLoader.display(it?.image, findViewById<SimpleDraweeView>(R.id.iv_product))
+                getImageLoader().display(it?.image, findViewById<SimpleDraweeView>(R.id.iv_product))
             })
         }
 

@@ -156,7 +156,7 @@ class ProductDetailNotificationActivity : BaseActivity() {
 
     override fun initRequireLogin(builder: RequireLoginBuilder) {
         // Runs add-to-cart with the logged-in account's user id for this product and size.
-        builder.register(1) { _, _ ->
+        builder.register<Any?>(1) { _, _ ->
             // Add to cart action
             sessionService.getAccInfo {
                 productDetailVM.addProductToCart(AddCartItemBody(it.userId, productId, size))

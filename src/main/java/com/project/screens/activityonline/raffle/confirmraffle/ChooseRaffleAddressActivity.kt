@@ -157,7 +157,7 @@ class ChooseRaffleAddressActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.btn_done).setOnClickListener {
             if (viewModel.addresModelLV.value == null) viewModel.addresModelLV.value = (selectedPos?.let { adapter[it] } as AddressSelector).model
-            this@ChooseRaffleAddressActivity.setResult(Activity.RESULT_OK, Intent().putCustom(EXTRA_MODEL, viewModel.addresModelLV.value as AddressBookModel?))
+            this@ChooseRaffleAddressActivity.setResult(Activity.RESULT_OK, Intent().apply { putCustom(EXTRA_MODEL, viewModel.addresModelLV.value as AddressBookModel?) })
             finish()
         }
         findViewById<RecyclerView>(R.id.rv_main).layoutManager =

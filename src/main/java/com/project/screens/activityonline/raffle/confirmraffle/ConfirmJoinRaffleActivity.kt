@@ -72,7 +72,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
 
         mViewModel.joinRaffleStatus.observe(this) { response ->
             this@ConfirmJoinRaffleActivity.processDataDefault(response, {
-                if (it.success) {
+                if (it.statusCode == 200) {
                     if (mActivity?.id.isNullOrEmpty().not()) {
                         // The result screen opens only when the activity has an id.
                         sessionService.getAccInfo(AccountPointUpdate(this))
@@ -161,7 +161,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
                 }
                 Status.ERROR -> {
                     hideLoading()
-                    showToast(this, getErrMsg(it.getErrors().first().error!!), 2)
+                    showToast(getErrMsg(it.getErrors().first().error!!), 2)
                 }
             }
         }

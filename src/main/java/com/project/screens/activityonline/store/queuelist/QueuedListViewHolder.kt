@@ -49,7 +49,7 @@ class QueuedListViewHolder(
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_acitivty_queued,
                     {
-                        it?.queueType == 0
+                        it?.getQueueType() == 0
                     },
                     { _, itemView ->
                         QueuedViewHolder(
@@ -63,7 +63,7 @@ class QueuedListViewHolder(
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_acitivty_waiting,
                     {
-                        it?.queueType == 1
+                        it?.getQueueType() == 1
                     },
                     { _, itemView ->
                         QueueWaitingViewHolder(
@@ -77,7 +77,7 @@ class QueuedListViewHolder(
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_acitivty_shuffle_joined,
                     {
-                        it?.queueType == 2
+                        it?.getQueueType() == 2
                     },
                     { _, itemView ->
                         ShuffleJoinedViewHolder(
@@ -98,7 +98,7 @@ class QueuedListViewHolder(
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_acitivty_queued_small,
                     {
-                        it?.queueType == 0
+                        it?.getQueueType() == 0
                     },
                     { _, itemView ->
                         QueuedViewHolder(
@@ -112,7 +112,7 @@ class QueuedListViewHolder(
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_acitivty_waiting_small,
                     {
-                        it?.queueType == 1
+                        it?.getQueueType() == 1
                     },
                     { _, itemView ->
                         QueueWaitingViewHolder(
@@ -126,7 +126,7 @@ class QueuedListViewHolder(
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_acitivty_shuffle_joined_small,
                     {
-                        it?.queueType == 2
+                        it?.getQueueType() == 2
                     },
                     { _, itemView ->
                         ShuffleJoinedViewHolder(
@@ -142,9 +142,9 @@ class QueuedListViewHolder(
         data.queuedData?: return
         // Each adapter gets its own freshly built list from transformQueuedData. Both are
         // refreshed whichever one is attached, so a later switch shows current data.
-        adapter.setData(transformQueuedData(data))
+        adapter.data = transformQueuedData(data)
         adapter.notifyDataSetChanged()
-        adapterSmall.setData(transformQueuedData(data))
+        adapterSmall.data = transformQueuedData(data)
         adapterSmall.notifyDataSetChanged()
 
         // Several queues use the compact layouts, a single queue the full-size ones
