@@ -79,15 +79,12 @@ class StoreActivityFragment : BaseTabFragment() {
     private fun showItems(data: ArrayList<Any>) {
         val items = ArrayList<Any>(data.filter { it !is QueuedListResponse || !it.queuedData.isNullOrEmpty() })
         if (items.none { it is ActivityOnlineDataModel }) items.add(0)
-        val isQueuedList: (Any) -> Boolean = { it is QueuedListResponse }
-        val isActivity: (Any) -> Boolean = { it is ActivityOnlineDataModel }
-        val isEmpty: (Any) -> Boolean = { it is Int }
         requireView().findViewById<RecyclerView>(R.id.rv_main).adapter = MultipleTypeAdapter.Builder(items)
-                .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_store_queued_list, isQueuedList,
+                .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_store_queued_list, { it is QueuedListResponse },
                         { _, view -> QueuedListViewHolder(view) { queued, _ -> openTicket(queued.id) } }))
-                .register(1, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_online_activity, isActivity,
+                .register(1, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_online_activity, { it is ActivityOnlineDataModel },
                         { _, view -> OnlineItemViewHolder(view, onItemClick, latitude, longitude, isGetLocationSuccess) }))
-                .register(2, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_activity_empty, isEmpty,
+                .register(2, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_activity_empty, { it is Int },
                         { _, view -> EmptyActivityVH(view) }))
                 .build()
     }
