@@ -24,15 +24,15 @@ class AllReviewActivity : BaseActivity() {
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
-            layoutId = { R.layout.activity_all_review },
-            isManageMenu = { false }
+            { R.layout.activity_all_review },
+            { false }
         )
     }
 
     override fun initRequireLogin(builder: RequireLoginBuilder) {
         // The header button runs this through runRequireLoginAction, so the review form opens only
         // after the login gate passes.
-        builder.register(ACTION_WRITE_A_REVIEW) { _, _ ->
+        builder.register(ACTION_WRITE_A_REVIEW) { _: Any?, _: Boolean ->
             sessionService.getAccInfo {
                 val prodId = productReviewDataModel.productId
                 // With a null productId the tap does nothing.
@@ -71,11 +71,11 @@ class AllReviewActivity : BaseActivity() {
             .register(
                 1,
                 MultipleTypeAdapter.ViewTypeStrategy(
-                    layout = R.layout.item_product_all_review_header,
-                    matchPredicate = {
+                    R.layout.item_product_all_review_header,
+                    {
                         it is ProductReviewDataModel
                     },
-                    viewHolderCreator = { _, view ->
+                    { _, view ->
                         ProductAllReviewHeaderVH(view) {
                             runRequireLoginAction(ACTION_WRITE_A_REVIEW)
                         }
@@ -85,11 +85,11 @@ class AllReviewActivity : BaseActivity() {
             .register(
                 2,
                 MultipleTypeAdapter.ViewTypeStrategy(
-                    layout = R.layout.item_product_detail_review,
-                    matchPredicate = {
+                    R.layout.item_product_detail_review,
+                    {
                         it is ProductDetailReviewModel
                     },
-                    viewHolderCreator = { _, view ->
+                    { _, view ->
                         ProductReviewVH(nicknameFormat, view)
                     }
                 )
