@@ -13,7 +13,7 @@ import com.base.fragments.BaseAppFragment
 
 abstract class BaseContentFragment : BaseAppFragment(), TabContent {
 
-    abstract val tabContentDelegate: TabContentDelegate
+    abstract fun getTabContentDelegate(): TabContentDelegate
 
     override val tabIndicator: TabIndicator<*>
         get() = tabContent.tabIndicator
@@ -28,7 +28,7 @@ abstract class BaseContentFragment : BaseAppFragment(), TabContent {
      * delegate each time is only called once.
      */
     private val tabContent by lazy {
-        tabContentDelegate
+        getTabContentDelegate()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -146,7 +146,7 @@ class NotificationVM constructor(
                 .equalTo("notificationId", item.notificationId)
                 .findFirst()
             if (db == null) {
-                saveBroadcastNotificationToRealm(item.notificationModel, userId)
+                saveBroadcastNotificationToRealm(item.getNotificationModel(), userId)
             }
         }
 

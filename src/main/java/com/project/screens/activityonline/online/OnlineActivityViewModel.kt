@@ -83,7 +83,7 @@ class OnlineActivityViewModel(application: Application,
                 for (data in srcResponse.activityOnlineData!!.filterNotNull()) {
                     // A null type becomes "4".
                     val model = ActivityOnlineDataModel(data.id, data.type?:"4", data.content, data.activityName,
-                            data.locatorTitle, data.locatorLatitude, data.locatorLongitude, data.image,data.isWaiting,data.isJoined, data.isFullyJoined,data.isStartedQueue,data.isPassed, data.pointSpent,data.endRegisterTime,data.startRegisterTime,data.isEnd, data.allowPickUp, data.allowShipping, data.isCardPayment )
+                            data.locatorTitle, data.locatorLatitude, data.locatorLongitude, data.image,data.isWaiting,data.isJoined, 0F, data.isFullyJoined,data.isStartedQueue,data.isPassed, data.pointSpent,data.endRegisterTime,data.startRegisterTime,data.isEnd, data.allowPickUp, data.allowShipping, data.isCardPayment )
                     add(model)
                 }
             }
