@@ -206,6 +206,10 @@ class MainTabFragment : BaseAppFragment(), TabHost {
         LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("key_check_count_down"))
     }
 
+    fun goNewsFeed() {
+        openTab(R.id.layout_newfeed)
+    }
+
     fun goOnlineActivity() {
         openTab(com.carnivalbkk.carnivalapp.R.id.layout_activity_online)
     }

@@ -35,6 +35,8 @@ class StoreActivityFragment : BaseTabFragment() {
     private var latitude = 0.0
     private var longitude = 0.0
     private var isGetLocationSuccess = false
+    /** Set when the queue tickets are asked for, so the store activities follow that answer only. */
+    private var reloading = false
     /** The queue item whose detail was asked for, so a detail is opened only once, for that tap. */
     private var pendingQueue: ActivityOnlineDataModel? = null
 
@@ -54,7 +56,12 @@ class StoreActivityFragment : BaseTabFragment() {
 
         // the store activities are added after the queue tickets, into the same list
         viewModel.queuedData.observe(viewLifecycleOwner, Observer {
-            processDataDefault(it, { viewModel.getStoreActivity() })
+            processDataDefault(it, {
+                if (reloading) {
+                    reloading = false
+                    viewModel.getStoreActivity()
+                }
+            })
         })
         viewModel.storeActivityData.observe(viewLifecycleOwner, Observer {
             processDataDefault(it, { data -> showItems(data) })
@@ -73,6 +80,7 @@ class StoreActivityFragment : BaseTabFragment() {
 
     override fun onResume() {
         super.onResume()
+        reloading = true
         viewModel.getQueuedList()
     }
 
