@@ -4,17 +4,18 @@ import co.rensavex.nav.TabContentDelegate
 import com.base.fragments.InitFragmentTools
 import com.carnival.R
 import com.project.screens.BaseContentFragment
+import com.project.screens.activityonline.firsttime.ActivityFormFragment
 
 class ActivityHostFragment : BaseContentFragment() {
 
     /**
-     * ActivityFragment is shown only after account info loads. The card info request is started
-     * without waiting for it.
+     * The first page is shown only after account info loads: the first-time form while no ID card
+     * is saved, else ActivityFragment.
      */
     override fun initFlow() {
         sessionService?.getAccInfo {
-            sessionService?.getCardInfo()
-            childNav.showPage(ActivityFragment(), false, false)
+            val firstTime = sessionService?.getCardInfo()?.cardId.isNullOrEmpty()
+            childNav.showPage(if (firstTime) ActivityFormFragment() else ActivityFragment(), false, false)
         }
     }
 
