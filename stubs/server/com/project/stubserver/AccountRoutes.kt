@@ -70,7 +70,7 @@ fun Routes.accountRoutes() {
         }
     }
     on("POST", "/api/v1/auth/logout") { r ->
-        r.token?.let { r.state.tokens.remove(it) }
+        r.token?.let { r.state.tokens[it] = null } // the session goes on as a guest's
         Answer(linkedMapOf("status_code" to 200, "message" to "Logged out", "data" to "Logged out"),
             cookies = listOf("frontend=; Max-Age=0; Path=/", "frontend_cid=; Max-Age=0; Path=/"))
     }

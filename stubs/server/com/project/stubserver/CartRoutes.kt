@@ -336,8 +336,8 @@ fun Routes.cartRoutes() {
         a.postCode = r.need("post_code", "the post code"); a.regionId = region; a.cityId = city; a.subdistrictId = sub
         a.countryId = r.str("country_id")?.takeIf { it.isNotBlank() } ?: "TH"
         val first = mine.none { it !== a }
-        a.defaultBilling = if (first || r.str("is_default_billing") == "1") 1 else if (a.defaultBilling == 1 && mine.size > 1) 0 else a.defaultBilling
-        a.defaultShipping = if (first || r.str("is_default_shipping") == "1") 1 else if (a.defaultShipping == 1 && mine.size > 1) 0 else a.defaultShipping
+        a.defaultBilling = if (first || r.str("is_default_billing") == "1") 1 else 0
+        a.defaultShipping = if (first || r.str("is_default_shipping") == "1") 1 else 0
         if (a.defaultBilling == 1) mine.forEach { if (it !== a) it.defaultBilling = 0 }
         if (a.defaultShipping == 1) mine.forEach { if (it !== a) it.defaultShipping = 0 }
         if (a !in s.addresses) s.addresses += a
