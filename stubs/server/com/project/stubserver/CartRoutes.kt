@@ -188,7 +188,7 @@ fun Routes.cartRoutes() {
         val s = r.state
         val c = s.cartOf(u)
         if (c.lines.isEmpty()) return@on refuse(409, "Your cart is empty")
-        if (r.str("quote_id") != null && r.str("quote_id") != c.quoteId) return@on refuse(409, "Your cart has changed, please check it again")
+        if (!r.str("quote_id").isNullOrBlank() && r.str("quote_id") != c.quoteId) return@on refuse(409, "Your cart has changed, please check it again")
         val ship = r.myAddress(r.str("shipping_address_id")) ?: return@on refuse(404, "Please choose a shipping address")
         val bill = r.myAddress(r.str("billing_address_id")) ?: ship
         val method = s.shippingMethods.firstOrNull { it.get("shipping_id").asString == r.str("shipping_method") }
@@ -202,7 +202,8 @@ fun Routes.cartRoutes() {
         val free = method.get("free_over")?.asDouble?.let { t.sub >= it } ?: false
         val shipping = if (free) 0.0 else method.get("price").asDouble
         val grand = t.grand + shipping
-        r.str("grand_total")?.toDoubleOrNull()?.let { if (Math.abs(it - grand) > 0.005) return@on refuse(409, "The total is now ${money(grand)}, please check your order") }
+        // The app sends the cart's grand total (before shipping).
+        r.str("grand_total")?.toDoubleOrNull()?.let { if (Math.abs(it - t.grand) > 0.005) return@on refuse(409, "The cart total is now ${money(t.grand)}, please check your order") }
         val items = c.lines.mapNotNull { l ->
             val p = s.product(l.productId) ?: return@mapNotNull null
             val size = p.size(l.size)

@@ -12,6 +12,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 
@@ -47,9 +48,12 @@ class Routes {
     }
 }
 
-class StubServer private constructor(private val server: HttpServer, val state: State) {
+class StubServer private constructor(private val server: HttpServer, private val pool: ExecutorService, val state: State) {
     val port: Int get() = server.address.port
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        pool.shutdownNow()
+    }
     /** The last one-time password sent to [phone] (the SMS a real server would send). */
     fun otpFor(phone: String): String? = synchronized(state) { state.otps[phone]?.first }
 
@@ -62,10 +66,11 @@ class StubServer private constructor(private val server: HttpServer, val state: 
             val routes = Routes().apply { accountRoutes(); shopRoutes(); cartRoutes(); activityRoutes(); infoRoutes() }
                 .list
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-            server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "stub-server").apply { isDaemon = true } }
+            val pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "stub-server").apply { isDaemon = true } }
+            server.executor = pool
             server.createContext("/") { ex -> ex.use { serve(it, state, routes) } }
             server.start()
-            return StubServer(server, state)
+            return StubServer(server, pool, state)
         }
 
         private fun serve(ex: HttpExchange, state: State, routes: List<Route>) {
