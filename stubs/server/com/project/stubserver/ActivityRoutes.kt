@@ -103,7 +103,8 @@ fun Routes.activityRoutes() {
     }
     on("GET", "/api/v1/activities/queues") { r ->
         val s = r.state
-        ok("data" to s.queue.filter { it.userId == r.me.id }.mapNotNull { q -> s.activity(q.activityId)?.let { a ->
+        val uid = r.me.id
+        ok("data" to s.queue.filter { it.userId == uid }.mapNotNull { q -> s.activity(q.activityId)?.let { a ->
             linkedMapOf("activity_id" to a.id, "locator_title" to a.locator, "activity_name" to a.name, "no_of_queue" to q.number.toString(),
                 "prefix" to a.prefix, "type" to a.type, "no_of_waiting" to s.ahead(a, q.number).toString(), "no_of_id" to q.number.toString(),
                 "is_waiting" to (q.number > s.served(a)), "is_fully_joined" to (s.taken(a) >= a.capacity), "is_started_queue" to (nowS() >= a.startIn))

@@ -101,7 +101,7 @@ else linkedMapOf("id" to o.id.toString(), "created_at" to stamp(o.createdAt), "r
     "reward_point_earn" to o.pointsEarned.toString(), "use_point" to o.pointsUsed.toString(),
     "reward_point_spent" to (o.pointsUsed + o.pointsItems).toString(), "discount" to money(o.discount), "discount_details" to o.discountDetails)
 
-private fun Req.myOrder(match: (Order) -> Boolean) = state.orders.firstOrNull { it.userId == me.id && match(it) }
+private fun Req.myOrder(match: (Order) -> Boolean) = me.id.let { uid -> state.orders.firstOrNull { it.userId == uid && match(it) } }
     ?: throw Fail(200, 404, "No such order")
 
 private fun Req.orderAnswer(o: Order, u: User) = ok("message" to "Thank you for your order", "data" to linkedMapOf(
@@ -109,7 +109,7 @@ private fun Req.orderAnswer(o: Order, u: User) = ok("message" to "Thank you for 
     "customer_email" to u.email, "customer_firstname" to u.firstName, "customer_lastname" to u.lastName,
     "quote_base_grand_total" to money(o.grandTotal), "grand_total" to money(o.grandTotal), "base_currency_code" to "THB"))
 
-private fun Req.myAddress(id: String?) = state.addresses.firstOrNull { it.userId == me.id && it.id.toString() == id }
+private fun Req.myAddress(id: String?) = me.id.let { uid -> state.addresses.firstOrNull { it.userId == uid && it.id.toString() == id } }
 
 fun Routes.cartRoutes() {
     on("POST", "/api/v1/cart/items") { r ->
@@ -241,11 +241,13 @@ fun Routes.cartRoutes() {
     }
     on("GET", "/api/v1/customers/{userId}/orders") { r ->
         val page = r.query["p"]?.toIntOrNull() ?: 1
-        val mine = r.state.orders.filter { it.userId == r.me.id }.sortedByDescending { it.id }
+        val uid = r.me.id
+        val mine = r.state.orders.filter { it.userId == uid }.sortedByDescending { it.id }
         ok("total" to mine.size, "orderData" to mine.drop((page - 1) * 10).take(10).map { r.orderJson(it, false) })
     }
     on("GET", "/api/v1/customers/{userId}/orders/unconfirmed") { r ->
-        val mine = r.state.orders.filter { it.userId == r.me.id && it.payment == "banktransfer" && it.confirmed == 0 }
+        val uid = r.me.id
+        val mine = r.state.orders.filter { it.userId == uid && it.payment == "banktransfer" && it.confirmed == 0 }
         ok("total" to mine.size, "orderData" to mine.map { r.orderJson(it, false) })
     }
     on("GET", "/api/v1/orders/{orderId}") { r ->
@@ -279,7 +281,8 @@ fun Routes.cartRoutes() {
         ok("data" to mapOf("version" to "1.0", "paymentToken" to token, "respCode" to "0000", "respDesc" to "Success", "signature" to signature))
     }
     on("GET", "/api/v1/cards") { r ->
-        ok("data" to r.state.cards.filter { it.userId == r.me.id }.map {
+        val uid = r.me.id
+        ok("data" to r.state.cards.filter { it.userId == uid }.map {
             mapOf("id" to it.id.toString(), "is_default" to it.isDefault, "card_number" to it.masked, "type" to it.brand,
                 "expired_month" to it.month, "expired_year" to it.year, "name" to it.name, "card_token" to it.token)
         })
@@ -306,19 +309,22 @@ fun Routes.cartRoutes() {
             "name" to card.name, "card_token" to card.token))
     }
     on("DELETE", "/api/v1/cards") { r ->
-        val card = r.state.cards.firstOrNull { it.userId == r.me.id && it.id.toString() == r.str("id") } ?: return@on refuse(404, "No such card")
+        val uid = r.me.id
+        val card = r.state.cards.firstOrNull { it.userId == uid && it.id.toString() == r.str("id") } ?: return@on refuse(404, "No such card")
         r.state.cards.remove(card)
         if (card.isDefault) r.state.cards.firstOrNull { it.userId == card.userId }?.isDefault = true
         ok("message" to "Your card has been removed")
     }
     on("PUT", "/api/v1/cards/default") { r ->
-        val mine = r.state.cards.filter { it.userId == r.me.id }
+        val uid = r.me.id
+        val mine = r.state.cards.filter { it.userId == uid }
         val card = mine.firstOrNull { it.id.toString() == r.str("id") } ?: return@on refuse(404, "No such card")
         mine.forEach { it.isDefault = it === card }
         ok("message" to "Your default card has been changed")
     }
     on("GET", "/api/v1/customers/{userId}/addresses") { r ->
-        ok("addressData" to r.state.addresses.filter { it.userId == r.me.id }.map { r.state.addressJson(it) })
+        val uid = r.me.id
+        ok("addressData" to r.state.addresses.filter { it.userId == uid }.map { r.state.addressJson(it) })
     }
     on("POST", "/api/v1/addresses") { r ->
         val u = r.me
