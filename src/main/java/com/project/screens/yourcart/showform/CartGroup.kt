@@ -10,7 +10,7 @@ data class CartGroup(
     var cartData: CartData?,
     val cartChildren: List<CartChild>
 ) : IGroup<CartChild> {
-    override val children: List<CartChild> get() {
+    override fun getChildren(): List<CartChild> {
         return cartChildren
     }
 }
