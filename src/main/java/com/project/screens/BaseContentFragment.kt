@@ -24,7 +24,7 @@ abstract class BaseContentFragment : BaseAppFragment(), TabContent {
     override val childNav: NavigationManager
         get() = tabContent.childNav
     /**
-     * Calls getTabContentDelegate once, on first use, and caches it, so a getter returning a new
+     * Reads getTabContentDelegate() once, on first use, and caches it, so a function returning a new
      * delegate each time is only called once.
      */
     private val tabContent by lazy {
