@@ -35,6 +35,8 @@ class StoreActivityFragment : BaseTabFragment() {
     private var latitude = 0.0
     private var longitude = 0.0
     private var isGetLocationSuccess = false
+    /** Set when the queue tickets are asked for, so the store activities follow that answer only. */
+    private var reloading = false
     /** The queue item whose detail was asked for, so a detail is opened only once, for that tap. */
     private var pendingQueue: ActivityOnlineDataModel? = null
 
@@ -54,7 +56,12 @@ class StoreActivityFragment : BaseTabFragment() {
 
         // the store activities are added after the queue tickets, into the same list
         viewModel.queuedData.observe(viewLifecycleOwner, Observer {
-            processDataDefault(it, { viewModel.getStoreActivity() })
+            processDataDefault(it, {
+                if (reloading) {
+                    reloading = false
+                    viewModel.getStoreActivity()
+                }
+            })
         })
         viewModel.storeActivityData.observe(viewLifecycleOwner, Observer {
             processDataDefault(it, { data -> showItems(data) })
@@ -73,21 +80,19 @@ class StoreActivityFragment : BaseTabFragment() {
 
     override fun onResume() {
         super.onResume()
+        reloading = true
         viewModel.getQueuedList()
     }
 
     private fun showItems(data: ArrayList<Any>) {
         val items = ArrayList<Any>(data.filter { it !is QueuedListResponse || !it.queuedData.isNullOrEmpty() })
         if (items.none { it is ActivityOnlineDataModel }) items.add(0)
-        val isQueuedList: (Any) -> Boolean = { it is QueuedListResponse }
-        val isActivity: (Any) -> Boolean = { it is ActivityOnlineDataModel }
-        val isEmpty: (Any) -> Boolean = { it is Int }
         requireView().findViewById<RecyclerView>(R.id.rv_main).adapter = MultipleTypeAdapter.Builder(items)
-                .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_store_queued_list, isQueuedList,
+                .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_store_queued_list, { it is QueuedListResponse },
                         { _, view -> QueuedListViewHolder(view) { queued, _ -> openTicket(queued.id) } }))
-                .register(1, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_online_activity, isActivity,
+                .register(1, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_online_activity, { it is ActivityOnlineDataModel },
                         { _, view -> OnlineItemViewHolder(view, onItemClick, latitude, longitude, isGetLocationSuccess) }))
-                .register(2, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_activity_empty, isEmpty,
+                .register(2, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_activity_empty, { it is Int },
                         { _, view -> EmptyActivityVH(view) }))
                 .build()
     }
