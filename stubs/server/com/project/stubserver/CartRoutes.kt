@@ -255,7 +255,9 @@ fun Routes.cartRoutes() {
         ok("orderDetail" to r.orderJson(o, true))
     }
     on("GET", "/api/v1/banks") { r -> ok("bankArr" to r.state.banks) }
-    on("GET", "/api/v1/checkout/internet-banking/banks") { r -> ok("data" to r.state.onlineBanks) }
+    on("GET", "/api/v1/checkout/internet-banking/banks") { r ->
+        ok("data" to r.state.onlineBanks.map { b -> b.deepCopy().also { it.addProperty("service_image", r.url(it.get("service_image")?.asString)) } })
+    }
     on("POST", "/api/v1/orders/payment-confirmations") { r ->
         val o = r.myOrder { it.incrementId == r.str("order_no") }
         val amount = r.need("bath_amount", "the amount").replace(",", "").toDoubleOrNull() ?: return@on refuse(400, "Please enter the amount")
@@ -357,7 +359,7 @@ fun Routes.cartRoutes() {
             if (a.defaultBilling == 1) it.defaultBilling = 1
             if (a.defaultShipping == 1) it.defaultShipping = 1
         }
-        ok("message" to "The address has been deleted", "succeed" to true)
+        ok("message" to "The address has been deleted", "succeed" to a.id.toString())
     }
     on("GET", "/api/v1/directory/countries") { r -> ok("countryArr" to r.state.countries) }
     on("GET", "/api/v1/directory/regions") { r -> ok("regionArr" to r.state.regions) }
