@@ -61,6 +61,7 @@ class StubServer private constructor(private val server: HttpServer, private val
         const val DEFAULT_PORT = 8089
         private val gson = GsonBuilder().disableHtmlEscaping().create()
 
+        @JvmStatic @JvmOverloads
         fun start(port: Int = DEFAULT_PORT, seed: File = State.seedFile()): StubServer {
             val state = State.load(seed)
             val routes = Routes().apply { accountRoutes(); shopRoutes(); cartRoutes(); activityRoutes(); infoRoutes() }
