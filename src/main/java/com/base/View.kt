@@ -20,7 +20,7 @@ fun EditText.getTextAsStringTrimmed(): String {
 }
 
 val EditText.textAsStringTrimmed: String
-    get() = getTextAsStringTrimmed()
+    @JvmName("textAsStringTrimmed") get() = getTextAsStringTrimmed()
 
 fun EditText.stripeWhiteSpace(): String {
     // Removes inner whitespace too, not just the ends.

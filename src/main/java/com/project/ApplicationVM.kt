@@ -56,8 +56,8 @@ class ApplicationVM(
                                 it.setCartDefault()
                                 // Falls back to an empty user id when no login value is present.
                                 it.userId =
-                                    sessionService.getLoginLiveData().getValue()?.userId ?: ""
-                                it.deleteCalled = true
+                                    sessionService.loginLiveData.getValue()?.userId ?: ""
+                                it.isDeleteCalled = true
                             }
                         // The local cart is replaced only on a 200 status; other codes leave it
                         // untouched.
@@ -77,9 +77,9 @@ class ApplicationVM(
             RemoveCouponCodeUseCase(
                 cartRepo,
                 DeleteCouponBody(
-                    sessionService.getLoginLiveData().value?.userId,
+                    sessionService.loginLiveData.value?.userId,
                     true,
-                    sessionService.getCurrentCouponCode()?.getCode()
+                    sessionService.currentCouponCode?.code
                 )
             )
         ).subscribe(

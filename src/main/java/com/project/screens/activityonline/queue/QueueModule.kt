@@ -19,11 +19,11 @@ class QueueModule {
     @Provides
     fun provideQueueRepository(requestInterface: RequestInterface) =
             QueueRepository(joinQueueActivity = {
-                requestInterface.joinActivityQueue(queueBody = QueueBody(id = it))
+                requestInterface.joinActivityQueue(queueBody = QueueBody(activityId = it))
             }, getQueueTicket = {
                 requestInterface.getQueueTicket(it.toInt())
             }, cancelQueueTicket = {
-                requestInterface.cancelQueueTicket(cancelQueueTicketRequest = CancelQueueTicketRequest(ticketId = it))
+                requestInterface.cancelQueueTicket(cancelQueueTicketRequest = CancelQueueTicketRequest(activityId = it))
             })
 
 }
