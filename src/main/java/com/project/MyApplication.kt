@@ -11,6 +11,7 @@ import co.braretro.ImageLoaderProvider
 import co.braretro.imageloader.NImageLoader
 import com.carnival.R
 import com.ccpp.pgw.sdk.android.builder.PGWSDKParamsBuilder
+import com.google.firebase.FirebaseApp
 import com.ccpp.pgw.sdk.android.core.PGWSDK
 import com.ccpp.pgw.sdk.android.enums.APIEnvironment
 import com.common.viewmodel.Gender
@@ -66,6 +67,10 @@ class MyApplication : BuildVariantApplication(), HasAndroidInjector, ImageLoader
 
         // Activity LifeCycle CallBack
         registerActivityLifecycleCallbacks(this)
+
+        // Firebase from the google_app_id and other values in our resources; aapt v1 merges no library
+        // manifest, so its init provider is not there to do it
+        FirebaseApp.initializeApp(this)
 
         val appComponent = DaggerAppComponent.builder().application(this).build()
         // Injection must finish before viewModelFactory and sessionService are used below.
