@@ -10,12 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.project.activities.MainActivity
 import com.project.activities.SplashActivity
 import com.project.screens.MainTabFragment
-import com.project.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,25 +30,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class StartAppTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer.start()
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    /** Runs the main looper until [done], letting the network threads answer in between. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
+class StartAppTest : AppTest() {
 
     @Test
     fun startsFromTheLauncherToTheMainTabs() {
