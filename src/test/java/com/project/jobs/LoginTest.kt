@@ -137,8 +137,8 @@ class LoginTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         idleUntil { main.window.decorView.findViewById<View>(R.id.layout_noti) != null }
         main.window.decorView.click(R.id.layout_noti)
-        val otp = { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<OtpVerifyContainer>().firstOrNull() }
+        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+        val otp = { all(main.supportFragmentManager.fragments).filterIsInstance<OtpVerifyContainer>().firstOrNull() }
         idleUntil { otp()?.dialog?.findViewById<View>(R.id.edt_phone) != null }
         val dialog = otp()!!.dialog!!
         dialog.window!!.decorView.apply { type(R.id.edt_phone, "089-876-5432"); click(R.id.btn_confirm) }
@@ -184,5 +184,21 @@ class LoginTest : AppTest() {
         val anna = server.state.users.single { it.id == 101 }
         assertTrue(anna.vipUntil > System.currentTimeMillis() / 1000)
         assertEquals(500, anna.points)
+    }
+
+    @Test
+    fun tooFewPointsForGoldGetTheNotEnoughPointsMessage() {
+        server.state.users.single { it.id == 101 }.points = 400
+        loggedIn("anna@example.com", "secret123")
+        val activity = Robolectric.buildActivity(AccInfoActivity::class.java, Intent(app, AccInfoActivity::class.java)).setup().get()
+        val root = activity.window.decorView
+        idleUntil { root.findViewById<View>(R.id.ll_upgrade_membership).visibility == View.VISIBLE }
+        root.click(R.id.btn_upgrade_membership)
+        (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView.click(R.id.btn_submit)
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title_alert)?.isShown == true }
+        assertEquals(app.getString(R.string.not_enough_point_upgrade_gold_member_title),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title_alert).text.toString())
+        assertEquals(app.getString(R.string.btn_upgrade_membership), root.text(R.id.btn_upgrade_membership))
+        assertEquals(400, server.state.users.single { it.id == 101 }.points)
     }
 }
