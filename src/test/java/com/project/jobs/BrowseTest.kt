@@ -102,11 +102,12 @@ class BrowseTest : AppTest() {
     @Test
     fun shopFrontPageShowsItsBlocks() {
         startMain()
-        idleUntil { listShowing(main.window.decorView, "Coming soon") != null }
-        val feature = listShowing(main.window.decorView, "Coming soon")!!
-        val seen = texts(feature)
-        // two medium banners at one position share a row; the highlight block lists the highlighted brands
-        listOf("Runner One", "Blog", "Highlight brands", "Sneakers").forEach { assertTrue("$it in $seen", it in seen) }
+        idleUntil { listShowing(main.window.decorView, "Highlight brands") != null }
+        val feature = listShowing(main.window.decorView, "Highlight brands")!!
+        // two medium banners at one position share one row
+        assertEquals(listOf("Runner One", "Blog"), texts(row(feature, "Blog")))
+        // the Sneakers block lists that category's products
+        assertTrue(texts(row(feature, "Sneakers")).containsAll(listOf("Runner One", "Court Classic")))
     }
 
     @Test
