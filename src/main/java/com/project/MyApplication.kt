@@ -11,6 +11,7 @@ import co.braretro.ImageLoaderProvider
 import co.braretro.imageloader.NImageLoader
 import com.carnival.R
 import com.ccpp.pgw.sdk.android.builder.PGWSDKParamsBuilder
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.ccpp.pgw.sdk.android.core.PGWSDK
 import com.ccpp.pgw.sdk.android.enums.APIEnvironment
@@ -71,6 +72,8 @@ class MyApplication : BuildVariantApplication(), HasAndroidInjector, ImageLoader
         // Firebase from the google_app_id and other values in our resources; aapt v1 merges no library
         // manifest, so its init provider is not there to do it
         FirebaseApp.initializeApp(this)
+        // Facebook likewise, from the com.facebook.sdk.ApplicationId meta-data (its init provider is not merged either)
+        FacebookSdk.sdkInitialize(this)
 
         val appComponent = DaggerAppComponent.builder().application(this).build()
         // Injection must finish before viewModelFactory and sessionService are used below.

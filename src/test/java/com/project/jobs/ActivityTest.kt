@@ -1,0 +1,180 @@
+package com.project.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.project.AppTest
+import com.project.MyApplication
+import com.project.R
+import com.project.activities.MainActivity
+import com.project.dialog.ActivityConfirmDialogFragment
+import com.project.screens.MainTabFragment
+import com.project.screens.activityonline.ActivityFragment
+import com.project.screens.activityonline.firsttime.ActivityFormFragment
+import com.project.screens.activityonline.queue.QueueActivity
+import com.project.screens.activityonline.queue.QueueTicketActivity
+import com.project.screens.activityonline.shuffle.ShuffleDetailActivity
+import com.project.screens.activityonline.store.StoreActivityFragment
+import com.project.screens.chat.ChatActivity
+import com.project.screens.login.login.LoginHostActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The activities tab (hub, first-time registration), store queues and shuffles, raffles, and the support chat. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ActivityTest : AppTest() {
+
+    private val session get() = MyApplication.get().sessionService
+
+    private fun logIn(email: String = "anna@example.com", password: String = "secret123") {
+        val intent = LoginHostActivity.createIntent(0, MyApplication.get(), LoginHostActivity.MODE_LOGIN)
+        val login = Robolectric.buildActivity(LoginHostActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<EditText>(R.id.edt_email).setText(email)
+        login.findViewById<EditText>(R.id.edt_password).setText(password)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        idleUntil { session.hasLogin() && session.loginLiveData.value?.userId != null }
+    }
+
+    private fun walk(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> find(activity: FragmentActivity): T? =
+        walk(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
+
+    /** Opens the main screen's activities tab; it shows the first-time form. */
+    private fun openActivityTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MyApplication.get(), MainActivity::class.java)).setup().get()
+        idleUntil { find<MainTabFragment>(main) != null }
+        find<MainTabFragment>(main)!!.requireView().findViewById<View>(R.id.layout_activity_online).performClick()
+        idleUntil { find<ActivityFormFragment>(main)?.view != null }
+        return main
+    }
+
+    private fun fillForm(main: MainActivity, card: String, phone: String) {
+        val form = find<ActivityFormFragment>(main)!!.requireView()
+        form.findViewById<EditText>(R.id.edt_id_card).setText(card)
+        form.findViewById<EditText>(R.id.edt_mobile_number).setText(phone)
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Registers the ID card, denies the location, and waits for the Store page's list. */
+    private fun openStorePage(main: MainActivity = openActivityTab()): RecyclerView {
+        fillForm(main, "1103700012345", "0812345678")
+        idleUntil { find<ActivityConfirmDialogFragment>(main)?.view != null }
+        find<ActivityConfirmDialogFragment>(main)!!.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil { find<ActivityFragment>(main)?.view != null }
+        find<ActivityFragment>(main)!!.onRequestPermissionsResult(110, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        idleUntil { find<StoreActivityFragment>(main)?.view?.findViewById<RecyclerView>(R.id.rv_main)?.adapter != null }
+        return find<StoreActivityFragment>(main)!!.requireView().findViewById(R.id.rv_main)
+    }
+
+    private fun RecyclerView.rowTitles(): List<String> = (0 until adapter!!.itemCount).mapNotNull { rowAt(it)?.findViewById<TextView>(R.id.tv_activity)?.text?.toString() }
+
+    private fun RecyclerView.rowAt(i: Int): View? {
+        scrollToPosition(i)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1800)
+        return findViewHolderForAdapterPosition(i)?.itemView
+    }
+
+    private fun RecyclerView.clickJoin(title: String) {
+        val row = (0 until adapter!!.itemCount).mapNotNull { rowAt(it) }.first { it.findViewById<TextView>(R.id.tv_activity)?.text == title }
+        row.findViewById<View>(R.id.btn_join).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified T : Activity> next(from: Activity): T {
+        lateinit var intent: Intent
+        idleUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(intent.toString() + intent.extras?.keySet(), T::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun registersOnFirstVisitThenSeesTheStoreActivities() {
+        logIn()
+        val list = openStorePage()
+        assertEquals("1103700012345", server.state.users.first { it.email == "anna@example.com" }.idCard)
+        assertEquals("1103700012345", session.getCardInfo().cardId)
+        assertEquals(listOf("Runner One launch queue", "Court Classic shuffle", "Limited High in-store raffle").sorted(), list.rowTitles().sorted())
+    }
+
+    @Test
+    fun anIdCardWithoutThirteenDigitsIsRefusedOnTheForm() {
+        logIn()
+        val main = openActivityTab()
+        fillForm(main, "110370001234", "0812345678")
+        val layout = find<ActivityFormFragment>(main)!!.requireView().findViewById<TextInputLayout>(R.id.edt_id_card_layout)
+        assertEquals(main.getString(R.string.msg_invalid_card), layout.error?.toString())
+        assertNull(find<ActivityConfirmDialogFragment>(main))
+        assertNull(server.state.users.first { it.email == "anna@example.com" }.idCard)
+    }
+
+    @Test
+    fun joinsAStoreQueueHoldsTheTicketAndCancelsIt() {
+        logIn()
+        val main = openActivityTab()
+        openStorePage(main).clickJoin("Runner One launch queue")
+        val queue = next<QueueActivity>(main)
+        queue.findViewById<View>(R.id.btn_join_queue).performClick()
+        val ticket = next<QueueTicketActivity>(queue)
+        assertTrue(queue.isFinishing)
+        val entry = server.state.queue.single()
+        assertEquals("701", entry.activityId)
+        idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
+        assertEquals("A${entry.number}", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
+
+        ticket.findViewById<View>(R.id.btn_cancel_queue).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        idleUntil { ticket.isFinishing }
+        assertTrue(server.state.queue.isEmpty())
+    }
+
+    @Test
+    fun joinsAStoreShuffleAndFollowsItsTicket() {
+        logIn()
+        val main = openActivityTab()
+        openStorePage(main).clickJoin("Court Classic shuffle")
+        val shuffle = next<ShuffleDetailActivity>(main)
+        idleUntil { shuffle.findViewById<TextView>(R.id.tv_activity_name).text == "Court Classic shuffle" }
+        shuffle.findViewById<View>(R.id.btn_join).performClick()
+        val ticket = next<QueueTicketActivity>(shuffle)
+        assertEquals("702", server.state.queue.single().activityId)
+        idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
+        assertEquals("S${server.state.queue.single().number}", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
+    }
+
+    @Test
+    fun chatsWithSupportWhileNoAgentIsOnline() {
+        logIn()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent(MyApplication.get(), ChatActivity::class.java)).setup().get()
+        val list = chat.findViewById<RecyclerView>(R.id.rv_chat)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(chat.getString(R.string.no_agents_online), list.rowAt(0)!!.findViewById<TextView>(R.id.tv_message).text.toString())
+
+        chat.findViewById<EditText>(R.id.edt_input_message).setText("Is the Runner One back in size 42?")
+        chat.findViewById<View>(R.id.btn_send_message).performClick()
+        idleUntil { list.rowAt(list.adapter!!.itemCount - 1)?.findViewById<TextView>(R.id.tv_message)?.text == "Is the Runner One back in size 42?" }
+        assertEquals("", chat.findViewById<EditText>(R.id.edt_input_message).text.toString())
+    }
+}
