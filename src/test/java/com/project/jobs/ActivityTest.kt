@@ -24,7 +24,11 @@ import com.project.screens.activityonline.queue.QueueActivity
 import com.project.screens.activityonline.queue.QueueTicketActivity
 import com.project.screens.activityonline.shuffle.ShuffleDetailActivity
 import com.project.screens.activityonline.store.StoreActivityFragment
+import com.project.screens.activityonline.raffle.RaffleJoinedActivity
+import com.project.screens.activityonline.raffleticket.WinnerAnnouncementActivity
 import com.project.screens.chat.ChatActivity
+import com.project.screens.product.detail.ProductDetailActivity
+import com.project.screens.product.detail.ProductSelectSizeDialog
 import com.project.screens.login.login.LoginHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -97,6 +101,11 @@ class ActivityTest : AppTest() {
         return findViewHolderForAdapterPosition(i)?.itemView
     }
 
+    private fun RecyclerView.allText(): List<String> = (0 until adapter!!.itemCount).mapNotNull { rowAt(it) }.flatMap { texts(it) }
+
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf()
+
     private fun RecyclerView.clickJoin(title: String) {
         val row = (0 until adapter!!.itemCount).mapNotNull { rowAt(it) }.first { it.findViewById<TextView>(R.id.tv_activity)?.text == title }
         row.findViewById<View>(R.id.btn_join).performClick()
@@ -105,8 +114,9 @@ class ActivityTest : AppTest() {
 
     private inline fun <reified T : Activity> next(from: Activity): T {
         lateinit var intent: Intent
-        idleUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(intent.toString() + intent.extras?.keySet(), T::class.java.name, intent.component?.className)
+        // the location permission request of the activities tab is no screen of the app
+        idleUntil { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
+        assertEquals(T::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
@@ -162,6 +172,37 @@ class ActivityTest : AppTest() {
         assertEquals("702", server.state.queue.single().activityId)
         idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
         assertEquals("S${server.state.queue.single().number}", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
+    }
+
+    @Test
+    fun joinsAStoreRaffleInASizeHoldsTheTicketThenSeesTheWinner() {
+        logIn()
+        val main = openActivityTab()
+        openStorePage(main).clickJoin("Limited High in-store raffle")
+        val detail = next<ProductDetailActivity>(main)
+        idleUntil { detail.findViewById<RecyclerView>(R.id.rv_main).adapter != null }
+        detail.findViewById<View>(R.id.btn_select_size).performClick()
+        idleUntil { find<ProductSelectSizeDialog>(detail)?.view != null }
+        find<ProductSelectSizeDialog>(detail)!!.requireView().findViewById<RecyclerView>(R.id.rv_product_size).rowAt(1)!!.performClick()
+        idleUntil { detail.findViewById<View>(R.id.btn_join_activity).visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.btn_join_activity).performClick()
+        lateinit var ticketIntent: Intent
+        val ticket = next<RaffleJoinedActivity>(detail).also { ticketIntent = it.intent }
+        val entry = server.state.raffles.single()
+        assertEquals("703" to "42", entry.activityId to entry.size)
+        idleUntil { ticket.findViewById<TextView>(R.id.tv_product_name).text == "Limited High" }
+        assertEquals(View.VISIBLE, ticket.findViewById<View>(R.id.btn_go_back).visibility)
+
+        // the draw has taken place when the ticket is opened again
+        server.state.activity("703")!!.drawIn = System.currentTimeMillis() / 1000 - 1
+        val drawn = Robolectric.buildActivity(RaffleJoinedActivity::class.java, ticketIntent).setup().get()
+        idleUntil { drawn.findViewById<View>(R.id.btn_go_winner).visibility == View.VISIBLE }
+        drawn.findViewById<View>(R.id.btn_go_winner).performClick()
+        val winners = next<WinnerAnnouncementActivity>(drawn)
+        val list = winners.findViewById<RecyclerView>(R.id.rv_winner_announcement)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Limited High", winners.findViewById<TextView>(R.id.product_name).text.toString())
+        assertTrue(list.allText().containsAll(listOf("US 9", "Anna S.")))
     }
 
     @Test
