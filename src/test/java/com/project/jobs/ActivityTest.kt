@@ -29,6 +29,7 @@ import com.project.screens.activityonline.raffleticket.WinnerAnnouncementActivit
 import com.project.screens.chat.ChatActivity
 import com.project.screens.product.detail.ProductDetailActivity
 import com.project.screens.product.detail.ProductSelectSizeDialog
+import com.project.stubserver.QueueEntry
 import com.project.screens.login.login.LoginHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -107,7 +108,8 @@ class ActivityTest : AppTest() {
         else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf()
 
     private fun RecyclerView.clickJoin(title: String) {
-        val row = (0 until adapter!!.itemCount).mapNotNull { rowAt(it) }.first { it.findViewById<TextView>(R.id.tv_activity)?.text == title }
+        val row = (0 until adapter!!.itemCount).mapNotNull { rowAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_activity)?.text == title && it.findViewById<View>(R.id.btn_join) != null }
         row.findViewById<View>(R.id.btn_join).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -158,6 +160,17 @@ class ActivityTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
         idleUntil { ticket.isFinishing }
         assertTrue(server.state.queue.isEmpty())
+    }
+
+    @Test
+    fun aQueueAlreadyJoinedOpensItsTicketInsteadOfTheJoinPage() {
+        logIn()
+        server.state.queue += QueueEntry("701", 101, 9, System.currentTimeMillis() / 1000)
+        val main = openActivityTab()
+        openStorePage(main).clickJoin("Runner One launch queue")
+        val ticket = next<QueueTicketActivity>(main)
+        idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
+        assertEquals("A9", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
     }
 
     @Test
