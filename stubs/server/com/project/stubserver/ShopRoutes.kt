@@ -172,9 +172,9 @@ fun Routes.shopRoutes() {
             "sku" to p.sku, "url" to "${r.base}product/${p.id}",
             "reviews" to p.reviews.sortedByDescending { it.at }.map {
                 mapOf("review_nickname" to it.nickname, "review_title" to it.title, "review_detail" to it.detail,
-                    "review_created_at" to stamp(it.at), "review_vote" to it.rating.toString())
+                    "review_created_at" to stamp(it.at), "review_vote" to (it.rating * 20).toString())
             },
-            "rating" to if (p.reviews.isEmpty()) "0" else String.format(Locale.US, "%.1f", p.reviews.map { it.rating }.average()),
+            "rating" to if (p.reviews.isEmpty()) "0" else Math.round(p.reviews.map { it.rating }.average() * 20).toString(),
             "shipping" to shipping, "formkey" to UUID.randomUUID().toString().take(16), "in_stock" to p.inStock(),
             "min_sale_qty" to p.minQty, "max_sale_qty" to minOf(p.maxQty, s.maxItems.takeIf { it > 0 } ?: p.maxQty),
             "is_upcomming" to (p.upcomingIn > nowS()), "countdownTime" to p.upcomingIn.takeIf { it > nowS() },

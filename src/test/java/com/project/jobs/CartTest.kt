@@ -46,9 +46,10 @@ class CartTest : AppTest() {
         logIn()
         val intent = ProductDetailActivity.makeIntent(MyApplication.get(), ProductInfo(Product("1001", null, null, null, null, null)))
         val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
-        val root = screen.window.decorView
-        idleUntil { "Comfy" in root.texts() }
-        assertTrue(root.texts().containsAll(listOf("Runner One", "Great for daily runs")))
+        val rows = screen.findViewById<RecyclerView>(R.id.rv_main)
+        idleUntil { "Runner One" in rows.texts() }
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        idleUntil { rows.texts().containsAll(listOf("Comfy", "Great for daily runs")) }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_add_to_cart).visibility)
 
         screen.findViewById<LikeButton>(R.id.btn_add_to_wish_list).performClick()
