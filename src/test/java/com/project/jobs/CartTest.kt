@@ -47,7 +47,7 @@ class CartTest : AppTest() {
         val intent = ProductDetailActivity.makeIntent(MyApplication.get(), ProductInfo(Product("1001", null, null, null, null, null)))
         val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
         val rows = screen.findViewById<RecyclerView>(R.id.rv_main)
-        try { idleUntil { "Runner One" in rows.texts() } } catch (e: AssertionError) { println("DBG detail ${rows.adapter?.itemCount} h=${rows.height} ${rows.childCount} ${rows.texts()} model=${screen.productDetailModel}"); throw e }
+        idleUntil { "Runner One" in rows.texts() }
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         idleUntil { rows.texts().containsAll(listOf("Comfy", "Great for daily runs")) }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_add_to_cart).visibility)
@@ -165,7 +165,7 @@ class CartTest : AppTest() {
         logIn()
         val screen = Robolectric.buildActivity(YourCartActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_main)
-        try { idleUntil { list.texts().contains(MyApplication.get().getString(R.string.coupon_codes)) } } catch (e: AssertionError) { println("DBG cart h=${list.height} ${list.childCount} ${list.texts()}"); throw e }
+        idleUntil { list.texts().contains(MyApplication.get().getString(R.string.coupon_codes)) }
         return list
     }
 
