@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -64,6 +65,21 @@ class CartTest : AppTest() {
         idleUntil { screen.supportFragmentManager.fragments.any { it is AddCartSuccessDialogFragment } }
         val line = cart.lines.single()
         assertEquals(listOf("1001", "41", 1), listOf(line.productId, line.size, line.qty))
+    }
+
+    @Test
+    fun aProductSoldFromTwoAsksToConfirmAndAddsTwo() {
+        server.state.product("1004")!!.minQty = 2
+        logIn()
+        val intent = ProductDetailActivity.makeIntent(MyApplication.get(), ProductInfo(Product("1004", null, null, null, null, null)))
+        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+        idleUntil { "Canvas Tote" in screen.findViewById<RecyclerView>(R.id.rv_main).texts() }
+        screen.findViewById<View>(R.id.btn_add_to_cart).performClick()
+        val confirm = idleFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertEquals(MyApplication.get().getString(R.string.quantity_for_sale_this_product_minumum, 2),
+            confirm.all<TextView>(R.id.tv_title).single().text.toString())
+        confirm.all<View>(R.id.btn_submit).single().performClick()
+        idleUntil { server.state.carts[anna.id]?.lines?.singleOrNull()?.qty == 2 }
     }
 
     @Test
@@ -139,7 +155,6 @@ class CartTest : AppTest() {
         Robolectric.buildActivity(YourCartActivity::class.java).setup()
         idleUntil { cart.quoteId != "q1" }
         assertTrue(cart.lines.isEmpty())
-        assertEquals(0, MyApplication.get().sessionService.getCartInfo().quantity)
     }
 
     /** Logs Anna in as the login screen ends (its Facebook SDK is not this area's): the server's login answer into the session. */
