@@ -16,7 +16,12 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start()
+        // Other test runs on this machine may hold the port for a while: wait for it.
+        val until = System.currentTimeMillis() + 600_000
+        while (true) try { server = StubServer.start(); break } catch (e: java.net.BindException) {
+            if (System.currentTimeMillis() > until) throw e
+            Thread.sleep(250)
+        }
     }
 
     @After

@@ -63,7 +63,7 @@ private fun Req.cartJson(u: User, status: Int = 200, message: String = "Success"
         "cart_expired_time" to if (c.lines.isEmpty()) 0 else c.expiresAt - nowS(), "point" to u.points, "quote_id" to c.quoteId,
         "discount" to c.coupon?.let { mapOf("amount" to money(t.discount), "code" to it) },
         "reward_point" to mapOf("balance_points" to mapOf("label" to "Your points", "value" to u.points.toString()),
-            "spending_points" to mapOf("label" to "Points value", "value" to money(t.pointsMoney)),
+            "spending_points" to mapOf("label" to "Points for items", "value" to t.pointsItems.toString()),
             "use_points" to mapOf("label" to "Points used", "value" to c.points.toString())),
         "minimum_point_spent" to s.minimumPoints.toString(), "points_spent" to t.pointsItems, "discount_details" to details)))
 }

@@ -37,7 +37,7 @@ fun refuse(code: Int, message: String, vararg fields: Pair<String, Any?>) =
 
 internal class Route(val method: String, pattern: String, val open: Boolean, val handle: (Req) -> Answer) {
     val names = Regex("\\{(\\w+)}").findAll(pattern).map { it.groupValues[1] }.toList()
-    val regex = Regex(pattern.replace(Regex("\\{\\w+}"), "([^/]+)"))
+    val regex = Regex(pattern.replace(Regex("\\{\\w+}"), "([^/]*)"))
 }
 
 class Routes {

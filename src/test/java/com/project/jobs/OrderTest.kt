@@ -1,0 +1,260 @@
+package com.project.jobs
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.project.AppTest
+import com.project.MyApplication
+import com.project.R
+import com.google.gson.Gson
+import com.project.api.response.CountryResponse
+import com.project.api.response.LoginResponse
+import com.project.api.response.RegionResponse
+import com.project.api.response.CityResponse
+import com.project.api.response.SubDistrictResponse
+import com.project.screens.acc.addressbook.AddressBookCreateActivity
+import com.project.screens.acc.addressbook.AddressBookListActivity
+import com.project.screens.acc.mycreditcard.CreditCardCreateActivity
+import com.project.screens.acc.mycreditcard.CreditCardListActivity
+import com.project.screens.acc.orders.confirmpayment.ConfirmPaymentActivity
+import com.project.screens.acc.orders.confirmpaymentlist.ConfirmPaymentListActivity
+import com.project.screens.acc.orders.myorders.MyOrdersActivity
+import com.project.screens.orderdetail.OrderDetailActivity
+import com.project.screens.yourcart.YourCartActivity
+import com.project.stubserver.Card
+import com.project.stubserver.Cart
+import com.project.stubserver.CartLine
+import com.project.stubserver.nowS
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J10 check out and pay, J18 address book, J19 saved cards, J20 my orders, J21 bank-transfer slip. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h2400dp")
+class OrderTest : AppTest() {
+    init { org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    @Test
+    fun placesAnOrderByBankTransfer() {
+        val cart = checkoutWith("Bank transfer")
+        idleUntil { cart.view(R.id.btn_confirm_payment_thankyou)?.isShown == true }
+        val order = server.state.orders.single()
+        assertEquals("banktransfer" to 0, order.payment to order.confirmed)
+        assertEquals(590.0 + 50.0, order.grandTotal, 0.001)
+        assertTrue(cart.texts().any { order.incrementId in it })
+        cart.view(R.id.btn_confirm_payment_thankyou)!!.performClick()
+        assertEquals(ConfirmPaymentListActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aCardPaymentIsNeverReportedPaid() {
+        server.state.cards += Card(7, 101, "tx7", "ctk_7", "XXXXXXXXXXXX1111", "visa", "12", "2031", "Anna Smith", true)
+        val cart = checkoutWith("Credit card") { idleUntil { it.view(R.id.btn_submit)?.isShown == true }; it.view(R.id.btn_submit)!!.performClick() }
+        idleUntil { server.state.orders.isNotEmpty() }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals("Pending", server.state.orders.single().status)
+        assertNull(cart.view(R.id.tv_order_id))
+        assertTrue(cart.view(R.id.btn_place_order)!!.isShown)
+    }
+
+    @Test
+    fun addsAnAddressToTheBook() {
+        logIn()
+        val list = Robolectric.buildActivity(AddressBookListActivity::class.java).setup().get()
+        idleUntil { "1 Rama IV Road" in list.texts() }
+        val rv = list.findViewById<RecyclerView>(R.id.rv_address_book)
+        rv.getChildAt(rv.childCount - 1).performClick()
+        val started = shadowOf(list).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(AddressBookCreateActivity::class.java, started.intent).setup().get()
+        mapOf(R.id.edt_first_name to "Anna", R.id.edt_last_name to "Smith", R.id.edt_telephone to "0899999999",
+            R.id.edt_street_address to "99 Silom Road").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        pick(form, R.id.spinner_country) { (it as? CountryResponse)?.code == "TH" }
+        pick(form, R.id.spinner_state_province) { (it as? RegionResponse)?.regionId == "1" }
+        pick(form, R.id.spinner_city) { (it as? CityResponse)?.cityId == "102" }
+        pick(form, R.id.spinner_subdistrict) { (it as? SubDistrictResponse)?.subDistrictId == "10201" }
+        form.findViewById<EditText>(R.id.edt_zip_postal_code).setText("10500")
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil { form.isFinishing }
+        val saved = server.state.addresses.single { it.street == "99 Silom Road" }
+        assertEquals(listOf("1", "102", "10201", "10500"), listOf(saved.regionId, saved.cityId, saved.subdistrictId, saved.postCode))
+        shadowOf(list).receiveResult(started.intent, Activity.RESULT_OK, null)
+        idleUntil { "99 Silom Road" in list.texts() }
+    }
+
+    @Test
+    fun savesACreditCard() {
+        val form = openCardForm()
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        val card = server.state.cards.single()
+        assertEquals(101 to true, card.userId to card.isDefault)
+    }
+
+    @Test
+    fun aDuplicateCardGetsTheAppsMessage() {
+        val form = openCardForm()
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        // The server already holds a card for the transaction the stand-in gateway hands back.
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 1000) if (server.state.paymentTokens.isNotEmpty()) break else if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        synchronized(server.state) { server.state.cards += Card(8, 101, server.state.paymentTokens.keys.single(), "ctk_8") }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = form.getString(R.string.credit_card_existed)
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains(message))
+        assertEquals(1, server.state.cards.size)
+    }
+
+    @Test
+    fun showsMyOrdersAndAnOrdersDetail() {
+        logIn()
+        val no = placeOrder("cashondelivery")
+        val list = Robolectric.buildActivity(MyOrdersActivity::class.java, MyOrdersActivity.getIntent(MyApplication.get())).setup().get()
+        idleUntil { list.texts().any { no in it } }
+        assertTrue(list.getString(R.string.in_progress) in list.texts())
+        list.findViewById<RecyclerView>(R.id.rv_orders).getChildAt(0).performClick()
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, next.component?.className)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, next).setup().get()
+        idleUntil { "1 Rama IV Road" in detail.texts().joinToString() }
+        assertTrue(detail.texts().any { "Canvas Tote" in it })
+        assertTrue(detail.texts().any { "Standard delivery" in it })
+    }
+
+    @Test
+    fun confirmsABankTransferWithASlip() {
+        logIn()
+        val no = placeOrder("banktransfer")
+        val list = Robolectric.buildActivity(ConfirmPaymentListActivity::class.java).setup().get()
+        idleUntil { list.texts().any { no in it } }
+        list.view(R.id.btn_confirm_payment)!!.performClick()
+        val form = Robolectric.buildActivity(ConfirmPaymentActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        idleUntil { form.findViewById<Spinner>(R.id.spinner_bank).adapter != null && form.findViewById<EditText>(R.id.edt_email).text.isNotEmpty() }
+        form.findViewById<EditText>(R.id.edt_baht_amount).setText("640")
+        form.findViewById<View>(R.id.tv_date).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        form.findViewById<View>(R.id.tv_time).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val slip = File.createTempFile("slip", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        form.findViewById<View>(R.id.btn_attach_slip).performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(slip)))
+        idleUntil { form.viewModel.slipLiveData.value != null }
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil { form.isFinishing }
+        val order = server.state.orders.single()
+        assertEquals(1, order.confirmed)
+        assertEquals("Kasikorn Bank", order.slip?.get("bank"))
+        assertNotNull(server.state.media["slip-$no.jpg"])
+    }
+
+    /** Anna's session, saved as the login page saves it (that page's own job is tested elsewhere). */
+    private fun logIn() {
+        val answer = Gson().fromJson(call("POST", "/api/v1/auth/login", """{"email":"anna@example.com","password":"secret123"}""", null), LoginResponse::class.java)
+        val session = MyApplication.get().sessionService
+        session.setAccessToken(answer.token!!)
+        session.saveLoginState(true)
+        session.saveLoginData(answer.accountInfo)
+        idleUntil { session.loginLiveData.value?.userId == "101" }
+    }
+
+    /** A tote bag in Anna's cart, checked out with standard delivery and [payment] (then [afterChoosing]). */
+    private fun checkoutWith(payment: String, afterChoosing: (Activity) -> Unit = {}): Activity {
+        logIn()
+        server.state.carts[101] = Cart("q1", mutableListOf(CartLine(1, "1004", null, 1)), expiresAt = nowS() + 1800)
+        val cart = Robolectric.buildActivity(YourCartActivity::class.java).setup().get()
+        idleUntil { cart.view(R.id.btn_checkout)?.isShown == true }
+        cart.view(R.id.btn_checkout)!!.performClick()
+        idleUntil { cart.view(R.id.btn_place_order)?.isShown == true && cart.texts().any { "Standard delivery" in it } }
+        cart.clickText("Standard delivery")
+        cart.clickText(payment)
+        afterChoosing(cart)
+        idleUntil { cart.view(R.id.btn_place_order)?.isShown == true }
+        cart.view(R.id.btn_place_order)!!.performClick()
+        return cart
+    }
+
+    /** The add-card form opened from the saved-cards list, filled with a valid test card. */
+    private fun openCardForm(): Activity {
+        logIn()
+        val list = Robolectric.buildActivity(CreditCardListActivity::class.java).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.rv_credit_card)
+        idleUntil { rv.childCount > 0 }
+        rv.getChildAt(rv.childCount - 1).performClick()
+        val form = Robolectric.buildActivity(CreditCardCreateActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        form.findViewById<EditText>(R.id.edt_card_number).setText("4111111111111111")
+        form.findViewById<EditText>(R.id.edt_card_name).setText("Anna Smith")
+        form.findViewById<EditText>(R.id.edt_cvv).setText("123")
+        form.findViewById<Spinner>(R.id.spinner_expiry_year).setSelection(2)
+        return form
+    }
+
+    /** Places an order for one tote bag through the server's order call, as the checkout page does; answers its number. */
+    private fun placeOrder(payment: String): String {
+        server.state.carts[101] = Cart("q2", mutableListOf(CartLine(1, "1004", null, 1)), expiresAt = nowS() + 1800)
+        call("POST", "/api/v1/orders", """{"shipping_address_id":"301","shipping_method":"flatrate_flatrate","payment":{"method":"$payment"}}""")
+        return server.state.orders.single().incrementId
+    }
+
+    private fun call(method: String, path: String, json: String, token: String? = MyApplication.get().sessionService.getAccessToken()): String {
+        val call = URL("http://127.0.0.1:${server.port}$path").openConnection() as HttpURLConnection
+        call.requestMethod = method
+        call.doOutput = true
+        token?.let { call.setRequestProperty("Authorization", "Bearer $it") }
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { it.write(json.toByteArray()) }
+        assertEquals(200, call.responseCode)
+        return call.inputStream.reader().readText()
+    }
+
+    private fun pick(activity: Activity, spinnerId: Int, match: (Any?) -> Boolean) {
+        val spinner = activity.findViewById<Spinner>(spinnerId)
+        idleUntil { spinner.adapter != null && (0 until spinner.count).any { match(spinner.getItemAtPosition(it)) } }
+        spinner.setSelection((0 until spinner.count).first { match(spinner.getItemAtPosition(it)) })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Activity.view(id: Int): View? = window.decorView.findViewById(id)
+    private fun Activity.texts() = window.decorView.texts()
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Taps the row that shows [text]. */
+    private fun Activity.clickText(text: String) {
+        fun find(v: View): View? = if (v is TextView && text in v.text.toString()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View? = find(window.decorView) ?: throw AssertionError("no '$text' on screen")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
