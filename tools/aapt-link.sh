@@ -44,7 +44,7 @@ printf '<resources>\n    <string name="about_%s">About %s</string>\n</resources>
 aapt package -f -m --auto-add-overlay \
   -M "$M" -S "$B/src/main/res" -S "$T/res-gen" "${S[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$T/generated-sources/r" --custom-package "$APP_PKG" --extra-packages "$(IFS=:; echo "${PK[*]}")" \
+  -A "$T/aapt/assets" -J "$T/generated-sources/r" --custom-package "$APP_PKG" --extra-packages "$(IFS=:; echo "${PK[*]}")" \
   -F "$T/aapt/res.ap_"
 explode "$T/test-aar-files" "$T/test-classes"
 mkdir -p "$T/test-classes/com/android/tools"
