@@ -81,11 +81,11 @@ private fun State.qtyProblem(p: Product, size: Size?, qty: Int): String? {
 }
 
 private fun State.addressJson(a: Address): Map<String, Any?> {
-    fun ref(list: List<JsonObject>, key: String, id: String?) = list.firstOrNull { it.get(key)?.asString == id }
-        ?.let { mapOf(key to id, "code" to it.get("code")?.asString, "name" to it.get("name")?.asString) }
+    fun ref(list: List<JsonObject>, key: String, id: String?, name: String?) = list.firstOrNull { it.get(key)?.asString == id }
+        ?.let { mapOf(key to id, "code" to it.get("code")?.asString, "name" to it.get("name")?.asString) } ?: name?.let { mapOf(key to id, "code" to it, "name" to it) }
     return linkedMapOf("id" to a.id.toString(), "first_name" to a.firstName, "last_name" to a.lastName, "telephone" to a.telephone,
-        "street" to a.street, "city" to ref(cities, "city_id", a.cityId), "region" to ref(regions, "region_id", a.regionId),
-        "subdistrict" to ref(subdistricts, "subdistrict_id", a.subdistrictId),
+        "street" to a.street, "city" to ref(cities, "city_id", a.cityId, a.city), "region" to ref(regions, "region_id", a.regionId, a.region),
+        "subdistrict" to ref(subdistricts, "subdistrict_id", a.subdistrictId, a.subdistrict),
         "country" to countries.firstOrNull { it.get("code")?.asString == a.countryId }?.let { mapOf("code" to a.countryId, "label" to it.get("label")?.asString) },
         "post_code" to a.postCode, "is_default_billing" to a.defaultBilling, "is_default_shipping" to a.defaultShipping)
 }
@@ -337,9 +337,12 @@ fun Routes.cartRoutes() {
         val region = r.need("region_id", "a province")
         val city = r.need("city_id", "a district")
         val sub = r.need("subdistrict_id", "a sub-district")
-        if (s.regions.none { it.get("region_id").asString == region }) return@on refuse(400, "Unknown province")
-        if (s.cities.none { it.get("city_id").asString == city && it.get("region_id").asString == region }) return@on refuse(400, "The district is not in this province")
-        if (s.subdistricts.none { it.get("subdistrict_id").asString == sub && it.get("city_id").asString == city }) return@on refuse(400, "The sub-district is not in this district")
+        // Outside Thailand the app sends the names it was given, with the ids "0".
+        val abroad = (r.str("country_id")?.takeIf { it.isNotBlank() } ?: "TH") != "TH"
+        if (abroad) { a.region = r.need("region", "a province"); a.city = r.need("city", "a city"); a.subdistrict = r.str("subdistrict") }
+        else if (s.regions.none { it.get("region_id").asString == region }) return@on refuse(400, "Unknown province")
+        else if (s.cities.none { it.get("city_id").asString == city && it.get("region_id").asString == region }) return@on refuse(400, "The district is not in this province")
+        else if (s.subdistricts.none { it.get("subdistrict_id").asString == sub && it.get("city_id").asString == city }) return@on refuse(400, "The sub-district is not in this district")
         a.firstName = r.need("first_name", "a first name"); a.lastName = r.need("last_name", "a last name")
         a.telephone = r.need("telephone", "a phone number"); a.street = r.need("street", "the street")
         a.postCode = r.need("post_code", "the post code"); a.regionId = region; a.cityId = city; a.subdistrictId = sub

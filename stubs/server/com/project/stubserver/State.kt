@@ -57,7 +57,8 @@ class Address(
     var id: Int = 0, var userId: Int = 0, var firstName: String? = null, var lastName: String? = null,
     var telephone: String? = null, var street: String? = null, var regionId: String? = null,
     var cityId: String? = null, var subdistrictId: String? = null, var countryId: String? = "TH",
-    var postCode: String? = null, var defaultBilling: Int = 0, var defaultShipping: Int = 0
+    var postCode: String? = null, var defaultBilling: Int = 0, var defaultShipping: Int = 0,
+    var region: String? = null, var city: String? = null, var subdistrict: String? = null // names, outside Thailand
 )
 
 class Card(

@@ -10,19 +10,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.Spinner
-import android.widget.TextView
+import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import com.project.AppTest
 import com.project.MyApplication
 import com.project.R
 import com.google.gson.Gson
-import com.project.api.response.CountryResponse
-import com.project.api.response.LoginResponse
-import com.project.api.response.RegionResponse
-import com.project.api.response.CityResponse
-import com.project.api.response.SubDistrictResponse
+import com.project.api.response.*
 import com.project.screens.acc.addressbook.AddressBookCreateActivity
 import com.project.screens.acc.addressbook.AddressBookListActivity
 import com.project.screens.acc.mycreditcard.CreditCardCreateActivity
@@ -32,14 +26,8 @@ import com.project.screens.acc.orders.confirmpaymentlist.ConfirmPaymentListActiv
 import com.project.screens.acc.orders.myorders.MyOrdersActivity
 import com.project.screens.orderdetail.OrderDetailActivity
 import com.project.screens.yourcart.YourCartActivity
-import com.project.stubserver.Card
-import com.project.stubserver.Cart
-import com.project.stubserver.CartLine
-import com.project.stubserver.nowS
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import com.project.stubserver.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,7 +46,6 @@ import java.net.URL
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h2400dp")
 class OrderTest : AppTest() {
-    init { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     @Test
     fun placesAnOrderByBankTransfer() {
@@ -92,8 +79,7 @@ class OrderTest : AppTest() {
         rv.getChildAt(rv.childCount - 1).performClick()
         val started = shadowOf(list).nextStartedActivityForResult
         val form = Robolectric.buildActivity(AddressBookCreateActivity::class.java, started.intent).setup().get()
-        mapOf(R.id.edt_first_name to "Anna", R.id.edt_last_name to "Smith", R.id.edt_telephone to "0899999999",
-            R.id.edt_street_address to "99 Silom Road").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        fill(form, R.id.edt_street_address to "99 Silom Road")
         pick(form, R.id.spinner_country) { (it as? CountryResponse)?.code == "TH" }
         pick(form, R.id.spinner_state_province) { (it as? RegionResponse)?.regionId == "1" }
         pick(form, R.id.spinner_city) { (it as? CityResponse)?.cityId == "102" }
@@ -105,6 +91,19 @@ class OrderTest : AppTest() {
         assertEquals(listOf("1", "102", "10201", "10500"), listOf(saved.regionId, saved.cityId, saved.subdistrictId, saved.postCode))
         shadowOf(list).receiveResult(started.intent, Activity.RESULT_OK, null)
         idleUntil { "99 Silom Road" in list.texts() }
+    }
+
+    @Test
+    fun savesAnAddressAbroadFromTheFreeTextFields() {
+        logIn()
+        val form = Robolectric.buildActivity(AddressBookCreateActivity::class.java).setup().get()
+        pick(form, R.id.spinner_country) { (it as? CountryResponse)?.code == "GB" }
+        fill(form, R.id.edt_street_address to "10 Downing Street", R.id.edt_state_province to "Greater London",
+            R.id.edt_city to "London", R.id.edt_sub_district to "Westminster", R.id.edt_zip_postal_code to "SW1A 2AA")
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil { form.isFinishing }
+        val saved = server.state.addresses.single { it.countryId == "GB" }
+        assertEquals(listOf("Greater London", "London", "Westminster"), listOf(saved.region, saved.city, saved.subdistrict))
     }
 
     @Test
@@ -163,7 +162,7 @@ class OrderTest : AppTest() {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val slip = Uri.parse("content://gallery.example/slips/7")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(form.contentResolver).registerInputStream(slip, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(form.contentResolver).registerInputStreamSupplier(slip) { ByteArrayInputStream(png.toByteArray()) }
         form.findViewById<View>(R.id.btn_attach_slip).performClick()
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(slip))
         idleUntil { form.viewModel.slipLiveData.value != null }
@@ -209,9 +208,7 @@ class OrderTest : AppTest() {
         idleUntil { rv.childCount > 0 }
         rv.getChildAt(rv.childCount - 1).performClick()
         val form = Robolectric.buildActivity(CreditCardCreateActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        form.findViewById<EditText>(R.id.edt_card_number).setText("4111111111111111")
-        form.findViewById<EditText>(R.id.edt_card_name).setText("Anna Smith")
-        form.findViewById<EditText>(R.id.edt_cvv).setText("123")
+        type(form, R.id.edt_card_number to "4111111111111111", R.id.edt_card_name to "Anna Smith", R.id.edt_cvv to "123")
         form.findViewById<Spinner>(R.id.spinner_expiry_year).setSelection(2)
         return form
     }
@@ -233,6 +230,12 @@ class OrderTest : AppTest() {
         assertEquals(200, call.responseCode)
         return call.inputStream.reader().readText()
     }
+
+    private fun type(form: Activity, vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+
+    /** Anna's name and phone, and the given fields, typed into the address form. */
+    private fun fill(form: Activity, vararg fields: Pair<Int, String>) =
+        type(form, R.id.edt_first_name to "Anna", R.id.edt_last_name to "Smith", R.id.edt_telephone to "0899999999", *fields)
 
     private fun pick(activity: Activity, spinnerId: Int, match: (Any?) -> Boolean) {
         val spinner = activity.findViewById<Spinner>(spinnerId)
