@@ -12,7 +12,7 @@ fun Req.accountInfo(u: User) = linkedMapOf(
     "mcid" to "MC%06d".format(u.id), "user_id" to u.id.toString(), "email" to u.email,
     "first_name" to u.firstName, "last_name" to u.lastName, "point" to u.points.toString(),
     "profile_photo" to url(u.photo), "telephone" to u.telephone, "is_otp_verify" to if (u.otpVerified) "1" else "0",
-    "gender" to u.gender, "birth_day" to u.birthDay, "cart_id" to u.idCard, "vip_member" to if (u.isVip()) "1" else "0",
+    "gender" to u.gender, "birth_day" to u.birthDay, "cart_id" to u.idCard, "vip_member" to u.vipMemberId,
     "is_vip_member" to u.isVip(), "customer_group_id" to u.group(),
     "subscribedBrands" to u.subscribedBrands, "subscribedCategories" to u.subscribedCategories
 )
@@ -127,6 +127,7 @@ fun Routes.accountRoutes() {
         r.str("last_name")?.let { u.lastName = it }
         r.str("gender")?.let { u.gender = it }
         r.str("telephone")?.let { u.telephone = it }
+        r.str("vip_member")?.takeIf { it.isNotBlank() && u.vipMemberId.isNullOrEmpty() }?.let { u.vipMemberId = it }
         r.str("birth_day")?.let {
             if (!Regex("\\d{4}-\\d{2}-\\d{2}").matches(it)) return@on refuse(400, "The birthday must be yyyy-MM-dd")
             u.birthDay = it

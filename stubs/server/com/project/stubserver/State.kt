@@ -14,7 +14,7 @@ class User(
     var birthDay: String? = null, var photo: String? = null, var points: Int = 0, var otpVerified: Boolean = false,
     var groupId: String = "1", var vipUntil: Long = 0, var fbId: String? = null,
     var subscribedBrands: MutableList<String> = mutableListOf(), var subscribedCategories: MutableList<String> = mutableListOf(),
-    var idCard: String? = null, var idCardPhone: String? = null,
+    var idCard: String? = null, var idCardPhone: String? = null, var vipMemberId: String? = null,
     var pointLog: MutableList<PointEntry> = mutableListOf(), var wishlist: MutableList<String> = mutableListOf()
 )
 

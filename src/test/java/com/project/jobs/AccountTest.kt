@@ -1,0 +1,234 @@
+package com.project.jobs
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.project.AppTest
+import com.project.MyApplication
+import com.project.R
+import com.project.activities.MainActivity
+import com.project.api.response.LoginResponse
+import com.project.screens.MainTabFragment
+import com.project.screens.acc.CardActivity
+import com.project.screens.acc.help.HelpFragment
+import com.project.screens.acc.rewardpoints.RewardPointsFragment
+import com.project.screens.login.login.LoginHostActivity
+import com.project.stubserver.issueToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J1 session, J2 version check, J15 log out, J16 account home, J22 reward points, J23 help centre. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class AccountTest : AppTest() {
+
+    private val session get() = MyApplication.get().sessionService
+
+    /** A session as the login screen leaves it: the server's login answer saved on the device. */
+    private fun logIn(email: String, password: String): String {
+        val http = URL("http://127.0.0.1:${server.port}/api/v1/auth/login").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        val answer = Gson().fromJson(http.inputStream.reader().readText(), LoginResponse::class.java)
+        session.saveLoginState(true)
+        session.setAccessToken(answer.token!!)
+        session.saveLoginData(answer.accountInfo)
+        idleUntil { session.loginLiveData.value != null }
+        return answer.token!!
+    }
+
+    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun tabs(main: MainActivity) =
+        main.supportFragmentManager.fragments.filterIsInstance<MainTabFragment>().single()
+
+    private fun openAccountTab(main: MainActivity): RecyclerView {
+        val root = tabs(main).requireView()
+        root.findViewById<View>(R.id.layout_acc).performClick()
+        lateinit var menu: RecyclerView
+        idleUntil {
+            menu = root.findViewById(R.id.rv_menu) ?: return@idleUntil false
+            menu.layout(0, 0, 1080, 4000)
+            menu.childCount > 8
+        }
+        return menu
+    }
+
+    private fun RecyclerView.rowWithText(text: String): View = (0 until childCount).map { getChildAt(it) }
+        .first { row -> row.findViewById<TextView>(R.id.tv_title)?.text?.toString() == text }
+
+    private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun dialogText(): String? = latestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+
+    @Test
+    fun aSessionTheServerForgotEndsInTheLoginScreen() {
+        val token = logIn("anna@example.com", "secret123")
+        synchronized(server.state) { server.state.tokens.remove(token) }
+        startMain()
+        val app = MyApplication.get()
+        idleUntil { dialogText() == app.getString(R.string.session_expired_noti) }
+        latestDialog()!!.findViewById<View>(R.id.btn_ok).performClick()
+        idleUntil { session.loginLiveData.value == null }
+        assertFalse(session.hasLogin())
+        assertEquals(LoginHostActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aSessionTakenOverOnAnotherDeviceSaysSo() {
+        logIn("anna@example.com", "secret123")
+        synchronized(server.state) { server.state.issueToken(101) }
+        val app = MyApplication.get()
+        startMain()
+        idleUntil { dialogText() == app.getString(R.string.logged_another_device) }
+    }
+
+    @Test
+    fun anAppBelowTheMinimumVersionMustUpdate() {
+        server.state.version.addProperty("minimum", "9.0.0")
+        server.state.version.addProperty("lastest", "9.0.0")
+        val main = startMain()
+        idleUntil { latestDialog()?.findViewById<View>(R.id.btn_update) != null }
+        val dialog = latestDialog()!!
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.btn_later).visibility)
+        assertFalse(shadowOf(dialog).isCancelable)
+        dialog.findViewById<View>(R.id.btn_update).performClick()
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store", store.dataString)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun anAppBelowTheLatestVersionIsOfferedTheUpdate() {
+        server.state.version.addProperty("lastest", "1.1.0")
+        val main = startMain()
+        idleUntil { latestDialog()?.findViewById<View>(R.id.btn_update) != null }
+        val later = latestDialog()!!.findViewById<View>(R.id.btn_later)
+        assertEquals(View.VISIBLE, later.visibility)
+        later.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(latestDialog())
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun logOutFromTheDrawer() {
+        val token = logIn("anna@example.com", "secret123")
+        val main = startMain()
+        val drawer = tabs(main).requireView() as DrawerLayout
+        val rows = drawer.findViewById<RecyclerView>(R.id.rv_drawer)
+        val logOut = main.getString(R.string.log_out)
+        lateinit var row: View
+        idleUntil {
+            rows.layout(0, 0, 1080, 8000)
+            row = (0 until rows.childCount).map { rows.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_group_title)?.text?.toString() == logOut }
+                ?: return@idleUntil false
+            true
+        }
+        row.performClick()
+        idleUntil { session.getAccessToken().let { it != null && it != token } }
+        assertFalse(session.hasLogin())
+        synchronized(server.state) {
+            assertTrue(server.state.tokens.containsKey(token))
+            assertNull(server.state.tokens[token])
+            assertNull(server.state.tokens[session.getAccessToken()])
+        }
+    }
+
+    @Test
+    fun theAccountHomeShowsTheVipMemberAndTheirCard() {
+        logIn("ben@example.com", "password1")
+        val main = startMain()
+        val menu = openAccountTab(main)
+        val header = menu.getChildAt(0)
+        idleUntil { header.findViewById<TextView>(R.id.tv_full_name).text.contains("Ben") }
+        assertEquals("ben@example.com", header.findViewById<TextView>(R.id.tv_email).text.toString())
+        assertTrue(header.findViewById<TextView>(R.id.tv_points).text.contains("200"))
+        listOf(R.string.my_orders, R.string.address_book, R.string.reward_points, R.string.help_center)
+            .forEach { menu.rowWithText(main.getString(it)) }
+        val showCard = header.findViewById<View>(R.id.btn_show_cards)
+        assertEquals(View.VISIBLE, showCard.visibility)
+        showCard.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(CardActivity::class.java.name, next.component?.className)
+        val card = Robolectric.buildActivity(CardActivity::class.java, next).setup().get()
+        idleUntil { card.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+    }
+
+    @Test
+    fun aMemberWithoutAVipCardHasNoCardToShow() {
+        logIn("anna@example.com", "secret123")
+        val header = openAccountTab(startMain()).getChildAt(0)
+        idleUntil { header.findViewById<TextView>(R.id.tv_full_name).text.contains("Anna") }
+        assertEquals(View.INVISIBLE, header.findViewById<View>(R.id.btn_show_cards).visibility)
+    }
+
+    @Test
+    fun viewRewardPoints() {
+        logIn("anna@example.com", "secret123")
+        val main = startMain()
+        openAccountTab(main).rowWithText(main.getString(R.string.reward_points)).performClick()
+        lateinit var list: RecyclerView
+        idleUntil {
+            val page = main.supportFragmentManager.fragments.flatMap { allFragments(it) }
+                .filterIsInstance<RewardPointsFragment>().firstOrNull() ?: return@idleUntil false
+            list = page.view?.findViewById(R.id.rv_reward_points) ?: return@idleUntil false
+            list.layout(0, 0, 1080, 4000)
+            list.childCount > 1
+        }
+        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.tv_point).text.contains("1,500"))
+        assertNotNull(allTexts(list.getChildAt(1)).firstOrNull { it == "Welcome bonus" })
+        assertEquals(View.GONE, tabs(main).requireView().findViewById<View>(R.id.layout_bottom_bar).visibility)
+    }
+
+    @Test
+    fun readTheHelpCentreAsAGuest() {
+        val main = startMain()
+        openAccountTab(main).rowWithText(main.getString(R.string.help_center)).performClick()
+        lateinit var list: RecyclerView
+        idleUntil {
+            val page = main.supportFragmentManager.fragments.flatMap { allFragments(it) }
+                .filterIsInstance<HelpFragment>().firstOrNull() ?: return@idleUntil false
+            list = page.view?.findViewById(R.id.rv_help) ?: return@idleUntil false
+            list.layout(0, 0, 1080, 4000)
+            list.childCount == 2
+        }
+        val question = list.getChildAt(0)
+        assertEquals("How do I track my order?", question.findViewById<TextView>(R.id.tv_title).text.toString())
+        question.performClick()
+        idleUntil { list.layout(0, 0, 1080, 4000); list.childCount == 3 }
+        val answer = shadowOf(list.getChildAt(1).findViewById<WebView>(R.id.webHelp)).lastLoadDataWithBaseURL
+        assertTrue(answer.data.contains("Open My orders and tap the order."))
+    }
+
+    private fun allFragments(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
+        listOf(f) + f.childFragmentManager.fragments.flatMap { allFragments(it) }
+
+    private fun allTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
