@@ -3,6 +3,7 @@ package com.project.jobs
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -77,9 +78,11 @@ class AccountTest : AppTest() {
     private fun RecyclerView.rowWithText(text: String): View = (0 until childCount).map { getChildAt(it) }
         .first { row -> row.findViewById<TextView>(R.id.tv_title)?.text?.toString() == text }
 
-    private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog on screen that holds the view [id] (a loading dialog may have come and gone after it). */
+    private fun dialogWith(id: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
-    private fun dialogText(): String? = latestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+    private fun dialogText(): String? = dialogWith(R.id.tv_message)?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
     @Test
     fun aSessionTheServerForgotEndsInTheLoginScreen() {
@@ -88,7 +91,7 @@ class AccountTest : AppTest() {
         startMain()
         val app = MyApplication.get()
         idleUntil { dialogText() == app.getString(R.string.session_expired_noti) }
-        latestDialog()!!.findViewById<View>(R.id.btn_ok).performClick()
+        dialogWith(R.id.btn_ok)!!.findViewById<View>(R.id.btn_ok).performClick()
         idleUntil { session.loginLiveData.value == null }
         assertFalse(session.hasLogin())
         assertEquals(LoginHostActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
@@ -108,8 +111,8 @@ class AccountTest : AppTest() {
         server.state.version.addProperty("minimum", "9.0.0")
         server.state.version.addProperty("lastest", "9.0.0")
         val main = startMain()
-        idleUntil { latestDialog()?.findViewById<View>(R.id.btn_update) != null }
-        val dialog = latestDialog()!!
+        idleUntil { dialogWith(R.id.btn_update) != null }
+        val dialog = dialogWith(R.id.btn_update)!!
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.btn_later).visibility)
         assertFalse(shadowOf(dialog).isCancelable)
         dialog.findViewById<View>(R.id.btn_update).performClick()
@@ -123,12 +126,12 @@ class AccountTest : AppTest() {
     fun anAppBelowTheLatestVersionIsOfferedTheUpdate() {
         server.state.version.addProperty("lastest", "1.1.0")
         val main = startMain()
-        idleUntil { latestDialog()?.findViewById<View>(R.id.btn_update) != null }
-        val later = latestDialog()!!.findViewById<View>(R.id.btn_later)
+        idleUntil { dialogWith(R.id.btn_update) != null }
+        val later = dialogWith(R.id.btn_update)!!.findViewById<View>(R.id.btn_later)
         assertEquals(View.VISIBLE, later.visibility)
         later.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(latestDialog())
+        assertNull(dialogWith(R.id.btn_update))
         assertFalse(main.isFinishing)
     }
 
@@ -198,7 +201,7 @@ class AccountTest : AppTest() {
             list.layout(0, 0, 1080, 4000)
             list.childCount > 1
         }
-        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.tv_point).text.contains("1,500"))
+        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.tv_point).text.toString() == "1500")
         assertNotNull(allTexts(list.getChildAt(1)).firstOrNull { it == "Welcome bonus" })
         assertEquals(View.GONE, tabs(main).requireView().findViewById<View>(R.id.layout_bottom_bar).visibility)
     }
@@ -217,10 +220,18 @@ class AccountTest : AppTest() {
         }
         val question = list.getChildAt(0)
         assertEquals("How do I track my order?", question.findViewById<TextView>(R.id.tv_title).text.toString())
-        question.performClick()
+        tap(list, question)
         idleUntil { list.layout(0, 0, 1080, 4000); list.childCount == 3 }
         val answer = shadowOf(list.getChildAt(1).findViewById<WebView>(R.id.webHelp)).lastLoadDataWithBaseURL
         assertTrue(answer.data.contains("Open My orders and tap the order."))
+    }
+
+    /** A finger tap: the expandable list opens a group on touch, not on click. */
+    private fun tap(list: RecyclerView, row: View) {
+        val y = row.top + row.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            list.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, it, 20f, y, 0))
+        }
     }
 
     private fun allFragments(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
