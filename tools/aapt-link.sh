@@ -45,7 +45,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$M" -S "$B/src/main/res" -S "$T/res-gen" "${S[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" --custom-package "$APP_PKG" --extra-packages "$(IFS=:; echo "${PK[*]}")" \
-  -F "$T/aapt/res.ap_"
+  -A "$T/aapt/assets" -F "$T/aapt/res.ap_"
 explode "$T/test-aar-files" "$T/test-classes"
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P

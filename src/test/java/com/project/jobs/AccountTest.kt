@@ -75,8 +75,10 @@ class AccountTest : AppTest() {
         return menu
     }
 
-    private fun RecyclerView.rowWithText(text: String): View = (0 until childCount).map { getChildAt(it) }
-        .first { row -> row.findViewById<TextView>(R.id.tv_title)?.text?.toString() == text }
+    private fun RecyclerView.rows(): List<View> = layout(0, 0, 1080, 4000).let { (0 until childCount).map { getChildAt(it) } }
+
+    private fun RecyclerView.rowWithText(text: String): View =
+        rows().first { row -> row.findViewById<TextView>(R.id.tv_title)?.text?.toString() == text }
 
     /** The dialog on screen that holds the view [id] (a loading dialog may have come and gone after it). */
     private fun dialogWith(id: Int): Dialog? =
@@ -165,8 +167,8 @@ class AccountTest : AppTest() {
         logIn("ben@example.com", "password1")
         val main = startMain()
         val menu = openAccountTab(main)
-        val header = menu.getChildAt(0)
-        idleUntil { header.findViewById<TextView>(R.id.tv_full_name).text.contains("Ben") }
+        lateinit var header: View
+        idleUntil { header = menu.rows()[0]; header.findViewById<TextView>(R.id.tv_full_name).text.contains("Ben") }
         assertEquals("ben@example.com", header.findViewById<TextView>(R.id.tv_email).text.toString())
         assertTrue(header.findViewById<TextView>(R.id.tv_points).text.contains("200"))
         listOf(R.string.my_orders, R.string.address_book, R.string.reward_points, R.string.help_center)
@@ -183,8 +185,9 @@ class AccountTest : AppTest() {
     @Test
     fun aMemberWithoutAVipCardHasNoCardToShow() {
         logIn("anna@example.com", "secret123")
-        val header = openAccountTab(startMain()).getChildAt(0)
-        idleUntil { header.findViewById<TextView>(R.id.tv_full_name).text.contains("Anna") }
+        val menu = openAccountTab(startMain())
+        lateinit var header: View
+        idleUntil { header = menu.rows()[0]; header.findViewById<TextView>(R.id.tv_full_name).text.contains("Anna") }
         assertEquals(View.INVISIBLE, header.findViewById<View>(R.id.btn_show_cards).visibility)
     }
 
@@ -202,7 +205,7 @@ class AccountTest : AppTest() {
             list.childCount > 1
         }
         assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.tv_point).text.toString() == "1500")
-        assertNotNull(allTexts(list.getChildAt(1)).firstOrNull { it == "Welcome bonus" })
+        assertNotNull(allViews(list.getChildAt(1)).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Welcome bonus" })
         assertEquals(View.GONE, tabs(main).requireView().findViewById<View>(R.id.layout_bottom_bar).visibility)
     }
 
@@ -222,8 +225,8 @@ class AccountTest : AppTest() {
         assertEquals("How do I track my order?", question.findViewById<TextView>(R.id.tv_title).text.toString())
         tap(list, question)
         idleUntil { list.layout(0, 0, 1080, 4000); list.childCount == 3 }
-        val answer = shadowOf(list.getChildAt(1).findViewById<WebView>(R.id.webHelp)).lastLoadDataWithBaseURL
-        assertTrue(answer.data.contains("Open My orders and tap the order."))
+        val answers = allViews(list).filterIsInstance<WebView>().map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() }
+        assertTrue(answers.toString(), answers.single().contains("Open My orders and tap the order."))
     }
 
     /** A finger tap: the expandable list opens a group on touch, not on click. */
@@ -237,9 +240,6 @@ class AccountTest : AppTest() {
     private fun allFragments(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
         listOf(f) + f.childFragmentManager.fragments.flatMap { allFragments(it) }
 
-    private fun allTexts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun allViews(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 }
