@@ -16,20 +16,16 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
-        // Other test runs on this machine may hold the port for a while: wait for it.
-        val until = System.currentTimeMillis() + 600_000
-        while (true) try { server = StubServer.start(); break } catch (e: java.net.BindException) {
-            if (System.currentTimeMillis() > until) throw e
-            Thread.sleep(250)
-        }
+        server = StubServer.start()
     }
 
     @After
     fun stopServer() = server.stop()
 
-    /** Runs the main looper until [done], letting the network threads answer in between. */
+    /** Runs the main looper until [done], letting the network threads answer in between (30 s at most). */
     protected fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(20)
