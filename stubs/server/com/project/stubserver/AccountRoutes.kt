@@ -14,7 +14,8 @@ fun Req.accountInfo(u: User) = linkedMapOf(
     "profile_photo" to url(u.photo), "telephone" to u.telephone, "is_otp_verify" to if (u.otpVerified) "1" else "0",
     "gender" to u.gender, "birth_day" to u.birthDay, "cart_id" to u.idCard, "vip_member" to if (u.isVip()) "1" else "0",
     "is_vip_member" to u.isVip(), "customer_group_id" to u.group(),
-    "subscribedBrands" to u.subscribedBrands, "subscribedCategories" to u.subscribedCategories
+    "subscribedBrands" to u.subscribedBrands, "subscribedCategories" to u.subscribedCategories,
+    "last_fetch_noti" to u.lastFetchNoti
 )
 
 fun State.addPoints(u: User, points: Int, title: String) {

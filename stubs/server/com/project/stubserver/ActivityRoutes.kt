@@ -226,7 +226,7 @@ fun Routes.infoRoutes() {
         r.state.devices[device] = mapOf("uuid" to (r.str("uuid")?.toIntOrNull() ?: r.userId), "deviceId" to r.str("deviceId"), "platform" to r.str("platform"))
         Answer(mapOf("status_code" to 200, "message" to "Success", "succeed" to true))
     }
-    on("GET", "/api/v1/notifications") { r -> ok("data" to r.myNotices().sortedByDescending { it.at }.map { r.noticeJson(it) }) }
+    on("GET", "/api/v1/notifications") { r -> r.userId?.let { r.state.user(it) }?.lastFetchNoti = nowS(); ok("data" to r.myNotices().sortedByDescending { it.at }.map { r.noticeJson(it) }) }
     on("DELETE", "/api/v1/customers/{userId}/notifications") { r -> r.changeNotices { n, u -> n.deletedBy += u } }
     on("PUT", "/api/v1/customers/{userId}/notifications/read") { r -> r.changeNotices { n, u -> n.readBy += u } }
     on("GET", "/api/v1/notifications/broadcast") { r ->

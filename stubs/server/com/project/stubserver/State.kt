@@ -15,7 +15,8 @@ class User(
     var groupId: String = "1", var vipUntil: Long = 0, var fbId: String? = null,
     var subscribedBrands: MutableList<String> = mutableListOf(), var subscribedCategories: MutableList<String> = mutableListOf(),
     var idCard: String? = null, var idCardPhone: String? = null,
-    var pointLog: MutableList<PointEntry> = mutableListOf(), var wishlist: MutableList<String> = mutableListOf()
+    var pointLog: MutableList<PointEntry> = mutableListOf(), var wishlist: MutableList<String> = mutableListOf(),
+    var lastFetchNoti: Long = 0
 )
 
 class PointEntry(var id: Int = 0, var type: String = "earn", var title: String = "", var at: Long = 0, var point: Int = 0)

@@ -1,0 +1,224 @@
+package com.project.jobs
+
+import android.Manifest
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.messaging.RemoteMessage
+import com.project.AppTest
+import com.project.MyApplication
+import com.project.R
+import com.project.activities.MainActivity
+import com.project.activities.WebViewActivity
+import com.project.fcm.FCMService
+import com.project.screens.acc.setting.AccountSettingHostActivity
+import com.project.screens.acc.setting.password.ChangePasswordActivity
+import com.project.screens.contactus.ContactUsFragment
+import com.project.screens.login.login.LoginHostActivity
+import com.project.screens.newsfeed.newscontent.NewsContentFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J24, J25, J30, J31, J33, J34: settings, the news feed, the notifications, pushes, contact us and web content. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class ContentTest : AppTest() {
+    @org.junit.Before fun dbg() { org.robolectric.shadows.ShadowLog.stream = System.out }
+    private fun dump(v: View) = println("DUMP " + v.texts().filter { it.isShown }.map { it.text.toString() })
+    private val app get() = MyApplication.get()
+    private val anna get() = server.state.users.first { it.email == "anna@example.com" }
+
+    private fun logIn() {
+        println("FBLOG " + org.robolectric.shadows.ShadowLog.getLogs().filter { "acebook" in it.tag + it.msg + it.throwable }.map { it.tag + " " + it.msg + " " + it.throwable })
+        println("FBINIT " + com.facebook.FacebookSdk.isInitialized() + " " + app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.map { it.name })
+        val login = Robolectric.buildActivity(LoginHostActivity::class.java,
+            LoginHostActivity.createIntent(0, app, LoginHostActivity.MODE_LOGIN)).setup().get()
+        login.findViewById<EditText>(R.id.edt_email).setText(anna.email)
+        login.findViewById<EditText>(R.id.edt_password).setText("secret123")
+        login.findViewById<View>(R.id.btn_login).performClick()
+        idleUntil { login.isFinishing && app.sessionService.loginLiveData.value?.userId == anna.id.toString() }
+    }
+
+    private fun startMain(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also {
+            idleUntil { app.sessionService.getAccessToken() != null }
+        }
+
+    private fun View.texts(): List<TextView> = when (this) {
+        is TextView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun View.shows(text: String) = texts().any { it.isShown && it.text.toString() == text }
+
+    /** Taps the row or button that shows [text], as a finger would. */
+    private fun View.tap(text: String) {
+        var v: View? = texts().first { it.isShown && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> FragmentActivity.page(): T? =
+        all(supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.isVisible }
+
+    private fun openChangePassword(): ChangePasswordActivity {
+        logIn()
+        val settings = Robolectric.buildActivity(AccountSettingHostActivity::class.java).setup().get()
+        idleUntil { settings.window.decorView.shows("Change password") }
+        settings.window.decorView.tap("Change password")
+        return Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+    }
+
+    private fun ChangePasswordActivity.fill(current: String, new: String, retype: String) {
+        findViewById<EditText>(R.id.edt_current_password).setText(current)
+        findViewById<EditText>(R.id.edt_new_password).setText(new)
+        findViewById<EditText>(R.id.edt_retype_password).setText(retype)
+        findViewById<View>(R.id.btn_save_changes).performClick()
+    }
+
+    @Test
+    fun j24_changesThePasswordFromTheSettings() {
+        val screen = openChangePassword()
+        screen.fill("secret123", "newpass1", "newpass1")
+        idleUntil { screen.isFinishing }
+        assertEquals("Your password has been changed", ShadowToast.getTextOfLatestToast())
+        assertEquals("newpass1", anna.password)
+    }
+
+    @Test
+    fun j24_aRetypedPasswordThatDiffersIsRefusedBeforeTheServer() {
+        val screen = openChangePassword()
+        screen.fill("secret123", "newpass1", "newpass2")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
+        assertEquals(screen.getString(R.string.msg_confirm_pass_not_same_pass),
+            screen.findViewById<TextInputLayout>(R.id.edt_retype_password_layout).error?.toString())
+        assertEquals("secret123", anna.password)
+    }
+
+    @Test
+    fun j25_readsAPostFromTheNewsFeed() {
+        val main = startMain()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.layout_newfeed).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); dump(root)
+        idleUntil { root.shows("Bluepeak court story") }
+        root.tap("Bluepeak court story")
+        idleUntil { main.page<NewsContentFragment>()?.view?.shows("Bluepeak court story") == true }
+        assertEquals(16, server.state.posts.first { it.id == "503" }.views)
+    }
+
+    @Test
+    fun j30_readsAndDeletesTheNotifications() {
+        logIn()
+        val main = startMain()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.layout_noti).performClick()
+        idleUntil { root.shows("Runner One is back") && root.shows("New on the blog") }
+        val badge = root.findViewById<TextView>(R.id.tv_noti_badge)
+        assertEquals("3", badge.text.toString())
+
+        root.findViewById<View>(R.id.btn_right_action).performClick()
+        idleUntil { root.findViewById<View>(R.id.layout_multi_action).isShown }
+        root.findViewById<View>(R.id.btn_mark_all).performClick()
+        idleUntil { badge.visibility == View.GONE }
+
+        root.findViewById<View>(R.id.btn_delete_all).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm: Dialog = ShadowDialog.getLatestDialog()
+        confirm.findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil { root.findViewById<View>(R.id.layout_no_notification).isShown }
+        assertFalse(root.shows("Runner One is back"))
+    }
+
+    @Test
+    fun j31_registersTheDeviceAndShowsAPush() {
+        logIn()
+        val main = startMain()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.layout_noti).performClick()
+        idleUntil { root.shows("Runner One is back") }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        service.onNewToken("device-token-1")
+        idleUntil { server.state.devices["device-token-1"] != null }
+        assertEquals(anna.id, server.state.devices["device-token-1"]!!["uuid"])
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.title_loc_key", "STORE_QUEUE_YOUR_TURN_TITLE")
+            putString("gcm.n.body", "Ticket A12, please come to the counter")
+            putString("type", "3")
+            putString("notification_id", "7001")
+            putString("content_id", "301")
+        }))
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals(app.getString(R.string.STORE_QUEUE_YOUR_TURN_TITLE), posted.extras.getString("android.title"))
+        idleUntil { root.shows("Ticket A12, please come to the counter") }
+    }
+
+    @Test
+    fun j33_contactsTheShopAndFollowsIt() {
+        val settings = Robolectric.buildActivity(AccountSettingHostActivity::class.java).setup().get()
+        val root = settings.window.decorView
+        idleUntil { root.shows("Contact us") }
+        root.tap("Contact us")
+        idleUntil { settings.page<ContactUsFragment>()?.view?.shows("Facebook") == true }
+        val page = settings.page<ContactUsFragment>()!!.requireView()
+        assertFalse(page.shows("YouTube"))
+
+        page.tap("02-000-0000")
+        val dial = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:020000000", dial.data.toString())
+        page.tap("help@shop.example")
+        assertEquals("mailto:help@shop.example", shadowOf(settings).nextStartedActivity.data.toString())
+        page.tap("Facebook")
+        val follow = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, follow.action)
+        assertEquals("https://facebook.com/shop.example", follow.data.toString())
+    }
+
+    @Test
+    fun j34_opensCmsPagesAndBlogLinks() {
+        val cms = "https://www.shop.example/cms/about-us"
+        val main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse(cms)).setClass(app, MainActivity::class.java))
+        dump(main.window.decorView)
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component?.className)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup().get()
+        assertEquals(cms, shadowOf(page.findViewById<WebView>(R.id.wv_browser)).lastLoadedUrl)
+
+        val blog = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/blog?id=502"))
+            .setClass(app, MainActivity::class.java))
+        idleUntil { blog.page<NewsContentFragment>()?.view?.shows("Your first 10K") == true }
+        assertEquals(341, server.state.posts.first { it.id == "502" }.views)
+        assertNull(shadowOf(blog).nextStartedActivity)
+    }
+}
