@@ -46,13 +46,16 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h1400dp")
 class ContentTest : AppTest() {
     @org.junit.Before fun dbg() { org.robolectric.shadows.ShadowLog.stream = System.out }
-    private fun dump(v: View) = println("DUMP " + v.texts().filter { it.isShown }.map { it.text.toString() })
+    private fun dump(v: View) {
+        println("DUMP " + v.texts().filter { it.isShown }.map { it.text.toString() })
+        println("DUMPALL " + v.texts().map { it.text.toString() })
+        (v.context as? FragmentActivity)?.let { a -> println("FRAGS " + all(a.supportFragmentManager.fragments).map { it.javaClass.simpleName + ":" + it.isVisible }) ; println("INTENT " + a.intent + " " + shadowOf(a).nextStartedActivity) }
+    }
     private val app get() = MyApplication.get()
     private val anna get() = server.state.users.first { it.email == "anna@example.com" }
 
     private fun logIn() {
-        println("FBLOG " + org.robolectric.shadows.ShadowLog.getLogs().filter { "acebook" in it.tag + it.msg + it.throwable }.map { it.tag + " " + it.msg + " " + it.throwable })
-        println("FBINIT " + com.facebook.FacebookSdk.isInitialized() + " " + app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.map { it.name })
+        com.facebook.FacebookSdk.sdkInitialize(app) // what the SDK's own start-up provider does on a device
         val login = Robolectric.buildActivity(LoginHostActivity::class.java,
             LoginHostActivity.createIntent(0, app, LoginHostActivity.MODE_LOGIN)).setup().get()
         login.findViewById<EditText>(R.id.edt_email).setText(anna.email)
@@ -107,7 +110,7 @@ class ContentTest : AppTest() {
         val screen = openChangePassword()
         screen.fill("secret123", "newpass1", "newpass1")
         idleUntil { screen.isFinishing }
-        assertEquals("Your password has been changed", ShadowToast.getTextOfLatestToast())
+        assertEquals("Your password has been changed", ShadowToast.getLatestToast().view!!.texts().single().text.toString())
         assertEquals("newpass1", anna.password)
     }
 
@@ -209,7 +212,7 @@ class ContentTest : AppTest() {
     fun j34_opensCmsPagesAndBlogLinks() {
         val cms = "https://www.shop.example/cms/about-us"
         val main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse(cms)).setClass(app, MainActivity::class.java))
-        dump(main.window.decorView)
+        println("J34 " + main.intent + " " + main.intent.data + " " + org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= 5 }.map { it.tag + " " + it.msg })
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup().get()
