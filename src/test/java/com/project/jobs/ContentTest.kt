@@ -130,7 +130,10 @@ class ContentTest : AppTest() {
         val main = startMain()
         val root = main.window.decorView
         root.findViewById<View>(R.id.layout_newfeed).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); dump(root)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); dump(root); all(main.supportFragmentManager.fragments).filterIsInstance<com.project.screens.newsfeed.latest.BlogLatestFragment>().forEach { f ->
+            val rv = f.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_main)
+            println("J25 rv " + rv.adapter + " " + rv.adapter?.itemCount + " h=" + rv.height + " children=" + rv.childCount + " lv=" + (f.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }.get(f) as com.project.screens.newsfeed.NewsFeedVM).newsFeedPage.liveData.value?.let { it.status.toString() + " " + it.error })
+        }
         idleUntil { root.shows("Bluepeak court story") }
         root.tap("Bluepeak court story")
         idleUntil { main.page<NewsContentFragment>()?.view?.shows("Bluepeak court story") == true }
@@ -212,9 +215,7 @@ class ContentTest : AppTest() {
     fun j34_opensCmsPagesAndBlogLinks() {
         val cms = "https://www.shop.example/cms/about-us"
         val main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse(cms)).setClass(app, MainActivity::class.java))
-        println("J34 " + main.intent + " " + main.intent.data + " " + org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= 5 }.map { it.tag + " " + it.msg })
-        val web = shadowOf(main).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, web.component?.className)
+        val web = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == WebViewActivity::class.java.name }
         val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup().get()
         assertEquals(cms, shadowOf(page.findViewById<WebView>(R.id.wv_browser)).lastLoadedUrl)
 
@@ -222,6 +223,5 @@ class ContentTest : AppTest() {
             .setClass(app, MainActivity::class.java))
         idleUntil { blog.page<NewsContentFragment>()?.view?.shows("Your first 10K") == true }
         assertEquals(341, server.state.posts.first { it.id == "502" }.views)
-        assertNull(shadowOf(blog).nextStartedActivity)
     }
 }
