@@ -132,7 +132,7 @@ class ContentTest : AppTest() {
         root.findViewById<View>(R.id.layout_newfeed).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); dump(root); all(main.supportFragmentManager.fragments).filterIsInstance<com.project.screens.newsfeed.latest.BlogLatestFragment>().forEach { f ->
             val rv = f.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_main)
-            println("J25 rv " + rv.adapter + " " + rv.adapter?.itemCount + " h=" + rv.height + " children=" + rv.childCount + " lv=" + (f.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }.get(f) as com.project.screens.newsfeed.NewsFeedVM).newsFeedPage.liveData.value?.let { it.status.toString() + " " + it.error })
+            println("J25 rv " + rv.adapter + " " + rv.adapter?.itemCount + " h=" + rv.height + " children=" + rv.childCount + " parent=" + (rv.parent as View).javaClass.simpleName + ":" + (rv.parent as View).height + " root=" + f.requireView().javaClass.simpleName + ":" + f.requireView().height + " lp=" + rv.layoutParams.height + " laidout=" + rv.isLaidOut + " req=" + rv.isLayoutRequested + " vis=" + rv.visibility + " lv=" + (f.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }.get(f) as com.project.screens.newsfeed.NewsFeedVM).newsFeedPage.liveData.value?.let { it.status.toString() + " " + it.error })
         }
         idleUntil { root.shows("Bluepeak court story") }
         root.tap("Bluepeak court story")
