@@ -30,7 +30,6 @@ import com.project.screens.login.login.LoginHostActivity
 import com.project.screens.newsfeed.newscontent.NewsContentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,12 +44,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class ContentTest : AppTest() {
-    @org.junit.Before fun dbg() { org.robolectric.shadows.ShadowLog.stream = System.out }
-    private fun dump(v: View) {
-        println("DUMP " + v.texts().filter { it.isShown }.map { it.text.toString() })
-        println("DUMPALL " + v.texts().map { it.text.toString() })
-        (v.context as? FragmentActivity)?.let { a -> println("FRAGS " + all(a.supportFragmentManager.fragments).map { it.javaClass.simpleName + ":" + it.isVisible }) ; println("INTENT " + a.intent + " " + shadowOf(a).nextStartedActivity) }
-    }
     private val app get() = MyApplication.get()
     private val anna get() = server.state.users.first { it.email == "anna@example.com" }
 
@@ -130,10 +123,6 @@ class ContentTest : AppTest() {
         val main = startMain()
         val root = main.window.decorView
         root.findViewById<View>(R.id.layout_newfeed).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); dump(root); all(main.supportFragmentManager.fragments).filterIsInstance<com.project.screens.newsfeed.latest.BlogLatestFragment>().forEach { f ->
-            val rv = f.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_main)
-            println("J25 rv " + rv.adapter + " " + rv.adapter?.itemCount + " h=" + rv.height + " children=" + rv.childCount + " parent=" + (rv.parent as View).javaClass.simpleName + ":" + (rv.parent as View).height + " root=" + f.requireView().javaClass.simpleName + ":" + f.requireView().height + " lp=" + rv.layoutParams.height + " laidout=" + rv.isLaidOut + " req=" + rv.isLayoutRequested + " vis=" + rv.visibility + " lv=" + (f.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }.get(f) as com.project.screens.newsfeed.NewsFeedVM).newsFeedPage.liveData.value?.let { it.status.toString() + " " + it.error })
-        }
         idleUntil { root.shows("Bluepeak court story") }
         root.tap("Bluepeak court story")
         idleUntil { main.page<NewsContentFragment>()?.view?.shows("Bluepeak court story") == true }
@@ -160,7 +149,7 @@ class ContentTest : AppTest() {
         val confirm: Dialog = ShadowDialog.getLatestDialog()
         confirm.findViewById<View>(R.id.btn_submit).performClick()
         idleUntil { root.findViewById<View>(R.id.layout_no_notification).isShown }
-        assertFalse(root.shows("Runner One is back"))
+        assertFalse(root.findViewById<View>(R.id.btn_right_action).isShown)
     }
 
     @Test
@@ -178,6 +167,7 @@ class ContentTest : AppTest() {
         assertEquals(anna.id, server.state.devices["device-token-1"]!!["uuid"])
 
         service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
             putString("gcm.n.title_loc_key", "STORE_QUEUE_YOUR_TURN_TITLE")
             putString("gcm.n.body", "Ticket A12, please come to the counter")
             putString("type", "3")
