@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 
 /** J3–J6: browsing the catalogue as a guest, from the main screen, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h2400dp")
 class BrowseTest : AppTest() {
 
     private lateinit var main: MainActivity

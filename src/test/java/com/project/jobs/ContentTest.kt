@@ -48,7 +48,6 @@ class ContentTest : AppTest() {
     private val anna get() = server.state.users.first { it.email == "anna@example.com" }
 
     private fun logIn() {
-        com.facebook.FacebookSdk.sdkInitialize(app) // what the SDK's own start-up provider does on a device
         val login = Robolectric.buildActivity(LoginHostActivity::class.java,
             LoginHostActivity.createIntent(0, app, LoginHostActivity.MODE_LOGIN)).setup().get()
         login.findViewById<EditText>(R.id.edt_email).setText(anna.email)
