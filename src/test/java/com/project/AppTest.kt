@@ -1,15 +1,24 @@
 package com.project
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.project.stubserver.StubServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * Base of the tests that run the app against the replacement server (started before each test at the port
- * of the app's base_url setting, stopped after).
+ * of the app's base_url setting, stopped after). Taps and drags go through [tap] and [drag], which act as a
+ * finger does and fail on a control a user could not see or reach.
  */
 abstract class AppTest {
     protected lateinit var server: StubServer
@@ -31,5 +40,59 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         throw AssertionError("the app did not get there in time")
+    }
+
+    /**
+     * A finger's tap at the middle of [view]: fails unless the view is shown and enabled, and the part of it
+     * inside its window is at least [MIN_TAP_DP] each way. The touch goes to the window, so whatever lies
+     * there gets it, as on a phone.
+     */
+    protected fun tap(view: View) {
+        val where = reachable(view)
+        touch(view.rootView, where.exactCenterX(), where.exactCenterY(), where.exactCenterX(), where.exactCenterY())
+    }
+
+    /** A finger drag of [dp] density-independent pixels sideways (negative: to the left) from the middle of [view]. */
+    protected fun drag(view: View, dp: Float) {
+        val where = reachable(view)
+        val dx = dp * view.resources.displayMetrics.density
+        touch(view.rootView, where.exactCenterX(), where.exactCenterY(), where.exactCenterX() + dx, where.exactCenterY())
+    }
+
+    private fun reachable(view: View): Rect {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name is disabled", view.isEnabled)
+        val where = Rect()
+        val root = view.rootView
+        assertTrue("$name lies outside its window", view.getGlobalVisibleRect(where) &&
+            where.intersect(0, 0, root.width, root.height))
+        val min = MIN_TAP_DP * view.resources.displayMetrics.density
+        assertTrue("$name is too small to tap: ${where.width()}x${where.height()} px", where.width() >= min && where.height() >= min)
+        return where
+    }
+
+    private fun touch(root: View, x: Float, y: Float, toX: Float, toY: Float) {
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..10) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE,
+                x + (toX - x) * step / 10, y + (toY - y) * step / 10, 0))
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, toX, toY, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The activity [from] started last, started as Android would. */
+    protected inline fun <reified T : Activity> next(from: Activity): T {
+        lateinit var intent: Intent
+        idleUntil { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
+        assertTrue("${intent.component?.className} was started, not ${T::class.java.name}", intent.component?.className == T::class.java.name)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    companion object {
+        /** The least width and height of a control a finger can tap. */
+        const val MIN_TAP_DP = 40
     }
 }

@@ -114,14 +114,6 @@ class ActivityTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        lateinit var intent: Intent
-        // the location permission request of the activities tab is no screen of the app
-        idleUntil { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
-        assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
-
     @Test
     fun registersOnFirstVisitThenSeesTheStoreActivities() {
         logIn()
