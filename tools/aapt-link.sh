@@ -40,6 +40,8 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt/asse
 # the account menu's "about" group title is named after the app package's last segment (com/project/data/AccTabData.kt)
 BRAND=${APP_PKG##*.}
 printf '<resources>\n    <string name="about_%s">About %s</string>\n</resources>\n' "$BRAND" "${BRAND^}" > "$T/res-gen/values/about.xml"
+mkdir -p "$T/res-gen/values-th"
+printf '<resources>\n    <string name="about_%s">เกี่ยวกับ %s</string>\n</resources>\n' "$BRAND" "${BRAND^}" > "$T/res-gen/values-th/about.xml"
 [ -d "$B/src/main/assets" ] && cp -r "$B/src/main/assets/." "$T/aapt/assets/"
 aapt package -f -m --auto-add-overlay \
   -M "$M" -S "$B/src/main/res" -S "$T/res-gen" "${S[@]}" \

@@ -1,6 +1,7 @@
 package com.project.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
@@ -15,6 +16,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.project.AppTest
@@ -24,6 +27,7 @@ import com.project.activities.MainActivity
 import com.project.activities.WebViewActivity
 import com.project.fcm.FCMService
 import com.project.screens.acc.setting.AccountSettingHostActivity
+import com.project.screens.acc.setting.language.SettingLanguageActivity
 import com.project.screens.acc.setting.password.ChangePasswordActivity
 import com.project.screens.contactus.ContactUsFragment
 import com.project.screens.login.login.LoginHostActivity
@@ -212,5 +216,47 @@ class ContentTest : AppTest() {
             .setClass(app, MainActivity::class.java))
         idleUntil { blog.page<NewsContentFragment>()?.view?.shows("Your first 10K") == true }
         assertEquals(341, server.state.posts.first { it.id == "502" }.views)
+    }
+
+    private fun Activity.shownView(id: Int): View {
+        lateinit var view: View
+        idleUntil { findViewById<View>(id)?.takeIf { it.isShown }?.also { view = it } != null }
+        return view
+    }
+
+    /** The row of the list [id] on [screen] whose [textId] reads [text]. */
+    private fun rowReading(screen: Activity, id: Int, textId: Int, text: String): View {
+        lateinit var row: View
+        idleUntil {
+            val list = screen.findViewById<RecyclerView>(id)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }?.also { row = it } != null
+        }
+        return row
+    }
+
+    private fun languageScreen() = app.mArrayActivities.filterIsInstance<SettingLanguageActivity>().lastOrNull()
+
+    /** Chooses [language] on the language page and waits for the page to be made again. */
+    private fun choose(language: String): String {
+        val before = languageScreen()!!
+        tap(rowReading(before, R.id.rv_language, R.id.tv_language, language))
+        idleUntil { languageScreen().let { it != null && it !== before } }
+        return languageScreen()!!.findViewById<TextView>(R.id.tv_title).text.toString()
+    }
+
+    @Test
+    fun switchesTheLanguageToThaiAndBack() {
+        // The library keeps one broadcast manager for the JVM, still holding earlier tests' screens.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        logIn()
+        val main = startMain()
+        tap(main.shownView(R.id.layout_acc))
+        tap(main.shownView(R.id.btn_setting))
+        val settings = next<AccountSettingHostActivity>(main)
+        tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Language"))
+        next<SettingLanguageActivity>(settings)
+        assertEquals("ตั้งค่าภาษา", choose("ไทย"))
+        assertEquals("Language setting", choose("English"))
     }
 }
