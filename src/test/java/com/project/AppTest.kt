@@ -7,7 +7,9 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.project.stubserver.StubServer
+import com.project.util.LanguageUtils
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +28,10 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = StubServer.start()
+        // The library keeps one broadcast manager for the JVM, still holding earlier tests' screens.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        // The app starts in Thai; the tests read it as a user who chose English.
+        MyApplication.get().appPrefService.saveLanguageSetting(LanguageUtils.ENGLISH_LANGUAGE_CODE)
     }
 
     @After

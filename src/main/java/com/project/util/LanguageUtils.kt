@@ -28,11 +28,11 @@ object LanguageUtils {
     }
 
     /**
-     * Thai on a device set to Thai, English otherwise.
+     * Returns THAILAND_LANGUAGE_CODE whatever the device locale is.
      */
     fun getDefaultLanguageCode(): String {
-        val currentLanguage = (Locale.getDefault().language == THAILAND_LANGUAGE_CODE.lowercase())
-        return if (currentLanguage) THAILAND_LANGUAGE_CODE else ENGLISH_LANGUAGE_CODE
+        val currentLanguage = (Locale.getDefault().language == THAILAND_LANGUAGE_CODE)
+        return THAILAND_LANGUAGE_CODE
     }
 
 }

@@ -16,7 +16,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -247,8 +246,6 @@ class ContentTest : AppTest() {
 
     @Test
     fun switchesTheLanguageToThaiAndBack() {
-        // The library keeps one broadcast manager for the JVM, still holding earlier tests' screens.
-        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         logIn()
         val main = startMain()
         tap(main.shownView(R.id.layout_acc))
