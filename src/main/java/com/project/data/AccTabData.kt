@@ -40,7 +40,7 @@ object AccTabData {
     }
 
     /**
-     * Landing menu ids 1 to 8 follow display order. Each call builds a fresh list, so callers may
+     * Landing menu ids 1 to 10 follow display order. Each call builds a fresh list, so callers may
      * change it without affecting later calls.
      */
     fun getAccLandingMenus(): ArrayList<Menu> {
@@ -53,6 +53,8 @@ object AccTabData {
         accMenus.add(Menu(6, R.string.my_wishlist, R.drawable.ic_wishlist))
         accMenus.add(Menu(7, R.string.reward_points, R.drawable.ic_rewards_points))
         accMenus.add(Menu(8, R.string.help_center, R.drawable.ic_help_center))
+        accMenus.add(Menu(9, R.string.my_credit_card, R.drawable.ic_my_credit_card))
+        accMenus.add(Menu(10, R.string.live_chat, R.drawable.ic_live_chat))
         return accMenus
     }
 }

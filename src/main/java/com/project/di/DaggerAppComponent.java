@@ -120,6 +120,7 @@ import com.project.screens.activityonline.firsttime.ActivityFormModule_ProvideAc
 import com.project.screens.activityonline.firsttime.ActivityFormRepository;
 import com.project.screens.activityonline.firsttime.ActivityFormVMF;
 import com.project.screens.activityonline.online.OnlineActivityFragment;
+import com.project.screens.activityonline.online.OnlineActivityFragment_MembersInjector;
 import com.project.screens.activityonline.online.OnlineActivityModule;
 import com.project.screens.activityonline.online.OnlineActivityModule_ProvideActivityModelFactoryFactory;
 import com.project.screens.activityonline.online.OnlineActivityModule_ProvideActivityRepositoryFactory;
@@ -1901,7 +1902,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Subcomponent for OnlineActivityFragment. It takes no feature module, only the app component.
+     * Subcomponent for OnlineActivityFragment, built on OnlineActivityModule as StoreActivityFragment's is.
      */
     private static final class OnlineActivityFragmentSubcomponentImpl
             implements BuildersModule_BindOnlineActivityFragment$app_prodRelease.OnlineActivityFragmentSubcomponent {
@@ -1909,17 +1910,28 @@ public final class DaggerAppComponent {
 
         private final AppComponentImpl appComponentImpl;
 
+        private final OnlineActivityModule onlineActivityModule;
+
         private OnlineActivityFragmentSubcomponentImpl(
                 AppComponentImpl appComponentImpl,
-
+                OnlineActivityModule onlineActivityModule,
                 OnlineActivityFragment arg0) {
 
             this.appComponentImpl = appComponentImpl;
+            this.onlineActivityModule = onlineActivityModule;
+        }
+
+        private OnlineActivityRepository namedOnlineActivityRepository() {
+            return OnlineActivityModule_ProvideActivityRepositoryFactory.provideActivityRepository(onlineActivityModule, appComponentImpl.provideRequestInterfaceProvider.get());
+        }
+
+        private OnlineActivityViewModelFactory onlineActivityViewModelFactory() {
+            return OnlineActivityModule_ProvideActivityModelFactoryFactory.provideActivityModelFactory(onlineActivityModule, appComponentImpl.provideApplicationProvider.get(), new SchedulersFacade(), namedOnlineActivityRepository());
         }
 
         @Override
         public void inject(OnlineActivityFragment arg0) {
-
+            OnlineActivityFragment_MembersInjector.injectViewModelFactory(arg0, onlineActivityViewModelFactory());
         }
 
     }
@@ -1937,8 +1949,7 @@ public final class DaggerAppComponent {
         public BuildersModule_BindOnlineActivityFragment$app_prodRelease.OnlineActivityFragmentSubcomponent create(
                 OnlineActivityFragment arg0) {
             Preconditions.checkNotNull(arg0);
-            // No module is passed, unlike the other factories in this class.
-            return new OnlineActivityFragmentSubcomponentImpl(appComponentImpl, arg0);
+            return new OnlineActivityFragmentSubcomponentImpl(appComponentImpl, new OnlineActivityModule(), arg0);
         }
     }
 

@@ -127,6 +127,8 @@ class MainTabFragment : BaseAppFragment(), TabHost {
         root.findViewById<RecyclerView>(R.id.rv_drawer).layoutManager = LinearLayoutManager(context)
 
         viewModel.drawerLiveData.observe(viewLifecycleOwner, Observer { processData(it, BuildDrawerAdapter(this)) })
+        // The account row follows the login state, which may change on another screen.
+        sessionService?.loginLiveData?.observe(viewLifecycleOwner, Observer { viewModel.transformDrawerDataIfNeeded() })
         viewModel.versionDetailLiveData.observe(viewLifecycleOwner, Observer {
             processData(it, VersionDetailHandler(this), null, IgnoreErrorHandler)
         })
@@ -140,12 +142,6 @@ class MainTabFragment : BaseAppFragment(), TabHost {
 
         notificationModel?.let { doNotificationAction(it) }
         notificationModel = null
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // The account row follows the login state, which may have changed on another screen.
-        viewModel.transformDrawerDataIfNeeded()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

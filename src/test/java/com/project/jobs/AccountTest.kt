@@ -2,11 +2,16 @@ package com.project.jobs
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -18,8 +23,10 @@ import com.project.api.response.LoginResponse
 import com.project.screens.MainTabFragment
 import com.project.screens.acc.CardActivity
 import com.project.screens.acc.help.HelpFragment
+import com.project.screens.acc.mycreditcard.CreditCardListActivity
 import com.project.screens.acc.rewardpoints.RewardPointsFragment
 import com.project.screens.login.login.LoginHostActivity
+import com.project.stubserver.Card
 import com.project.stubserver.issueToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -242,4 +249,64 @@ class AccountTest : AppTest() {
 
     private fun allViews(v: View): List<View> =
         listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun keepsSavedCardsFromTheAccountMenu() {
+        server.state.cards += Card(7, 101, "tx7", "ctk_7", "XXXXXXXXXXXX1111", "visa", "12", "2031", "Anna Smith", true)
+        server.state.cards += Card(8, 101, "tx8", "ctk_8", "XXXXXXXXXXXX4444", "mastercard", "01", "2030", "Anna Smith")
+        logIn("anna@example.com", "secret123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = main.supportFragmentManager.fragments.filterIsInstance<MainTabFragment>().single().requireView()
+        tap(root.findViewById(R.id.layout_acc))
+        idleUntil { root.findViewById<RecyclerView>(R.id.rv_menu)?.adapter != null }
+        tap(shownRow(root.findViewById(R.id.rv_menu), main.getString(R.string.my_credit_card)))
+        val cards = next<CreditCardListActivity>(main)
+        val list = cards.findViewById<RecyclerView>(R.id.rv_credit_card)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+
+        tap(shownRow(list, "XXXXXXXXXXXX4444").findViewById(R.id.switch_default_card))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit))
+        idleUntil { server.state.cards.single { it.id == 8 }.isDefault }
+        assertFalse(server.state.cards.single { it.id == 7 }.isDefault)
+
+        tap(shownRow(list, "XXXXXXXXXXXX1111").findViewById(R.id.btn_delete_card))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit))
+        idleUntil { server.state.cards.none { it.id == 7 } && list.adapter?.itemCount == 2 }
+        assertTrue(shownRow(list, "XXXXXXXXXXXX4444").findViewById<SwitchCompat>(R.id.switch_default_card).isChecked)
+    }
+
+    @Test
+    fun theDrawerShowsTheAccountOnceLoggedIn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = main.supportFragmentManager.fragments.filterIsInstance<MainTabFragment>().single().requireView()
+        idleUntil { root.findViewById<View>(R.id.ic_menu)?.isShown == true }
+        tap(root.findViewById(R.id.ic_menu))
+        val drawer = root.findViewById<RecyclerView>(R.id.rv_drawer)
+        val logOut = main.getString(R.string.log_out)
+        idleUntil { drawFrame(root); (root as DrawerLayout).isDrawerOpen(GravityCompat.START) && drawer.findViewById<View>(R.id.btn_login) != null }
+        assertFalse(logOut in drawerTexts(drawer))
+
+        tap(drawer.findViewById(R.id.btn_login))
+        val login = next<LoginHostActivity>(main)
+        idleUntil { login.findViewById<View>(R.id.edt_email) != null }
+        login.findViewById<EditText>(R.id.edt_email).setText("anna@example.com")
+        login.findViewById<EditText>(R.id.edt_password).setText("secret123")
+        tap(login.findViewById(R.id.btn_login))
+        idleUntil { login.isFinishing && logOut in drawerTexts(drawer) }
+        assertTrue(main.getString(R.string.format_hi_name_normal, "Anna") in drawerTexts(drawer))
+        assertFalse("Login" in drawerTexts(drawer))
+    }
+
+    /** Draws the window once as a frame does (Robolectric draws none), so a sliding drawer moves on. */
+    private fun drawFrame(v: View) = v.rootView.draw(Canvas(Bitmap.createBitmap(v.rootView.width, v.rootView.height, Bitmap.Config.ARGB_8888)))
+
+    /** The row of [list] that shows [text], scrolled into its window as a finger would. */
+    private fun shownRow(list: RecyclerView, text: String): View = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+        list.scrollToPosition(i)
+        idleUntil { list.findViewHolderForAdapterPosition(i) != null }
+        list.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { text in drawerTexts(it) }
+    } ?: throw AssertionError("no row shows $text")
+
+    private fun drawerTexts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { drawerTexts(g.getChildAt(it)) } }.orEmpty()
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -20,18 +21,25 @@ import com.project.dialog.ActivityConfirmDialogFragment
 import com.project.screens.MainTabFragment
 import com.project.screens.activityonline.ActivityFragment
 import com.project.screens.activityonline.firsttime.ActivityFormFragment
+import com.project.screens.activityonline.online.OnlineActivityFragment
 import com.project.screens.activityonline.queue.QueueActivity
 import com.project.screens.activityonline.queue.QueueTicketActivity
 import com.project.screens.activityonline.shuffle.ShuffleDetailActivity
 import com.project.screens.activityonline.store.StoreActivityFragment
 import com.project.screens.activityonline.raffle.RaffleJoinedActivity
+import com.project.screens.activityonline.raffle.RaffleTCActivity
+import com.project.screens.activityonline.raffle.confirmraffle.ChooseRaffleBranchActivity
+import com.project.screens.activityonline.raffle.confirmraffle.ConfirmJoinRaffleActivity
 import com.project.screens.activityonline.raffleticket.WinnerAnnouncementActivity
 import com.project.screens.chat.ChatActivity
 import com.project.screens.product.detail.ProductDetailActivity
 import com.project.screens.product.detail.ProductSelectSizeDialog
+import com.project.api.response.ActivityCardInfo
+import com.project.stubserver.Card
 import com.project.stubserver.QueueEntry
 import com.project.screens.login.login.LoginHostActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -213,14 +221,79 @@ class ActivityTest : AppTest() {
     @Test
     fun chatsWithSupportWhileNoAgentIsOnline() {
         logIn()
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent(MyApplication.get(), ChatActivity::class.java)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = find<MainTabFragment>(main)!!.requireView()
+        tap(root.findViewById(R.id.layout_acc))
+        idleUntil { root.findViewById<RecyclerView>(R.id.rv_menu)?.adapter != null }
+        tap(root.findViewById<RecyclerView>(R.id.rv_menu).shownRow(main.getString(R.string.live_chat)))
+        val chat = next<ChatActivity>(main)
         val list = chat.findViewById<RecyclerView>(R.id.rv_chat)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(chat.getString(R.string.no_agents_online), list.rowAt(0)!!.findViewById<TextView>(R.id.tv_message).text.toString())
+        assertEquals(chat.getString(R.string.no_agents_online), list.shownRow(chat.getString(R.string.no_agents_online)).findViewById<TextView>(R.id.tv_message).text.toString())
+        assertTrue(chat.findViewById<View>(R.id.btn_attach_image).getGlobalVisibleRect(Rect()))
 
         chat.findViewById<EditText>(R.id.edt_input_message).setText("Is the Runner One back in size 42?")
-        chat.findViewById<View>(R.id.btn_send_message).performClick()
-        idleUntil { list.rowAt(list.adapter!!.itemCount - 1)?.findViewById<TextView>(R.id.tv_message)?.text == "Is the Runner One back in size 42?" }
+        tap(chat.findViewById(R.id.btn_send_message))
+        idleUntil { list.rowShowing("Is the Runner One back in size 42?") != null }
         assertEquals("", chat.findViewById<EditText>(R.id.edt_input_message).text.toString())
     }
+
+    @Test
+    fun joinsAnOnlineRaffleWithABranchAndASavedCard() {
+        logIn()
+        session.saveCardInfo(ActivityCardInfo("1103700012345", "101", "101"))
+        server.state.cards += Card(7, 101, "tx7", "ctk_7", "XXXXXXXXXXXX1111", "visa", "12", "2031", "Anna Smith", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(find<MainTabFragment>(main)!!.requireView().findViewById(R.id.layout_activity_online))
+        idleUntil { find<ActivityFragment>(main)?.view != null }
+        find<ActivityFragment>(main)!!.onRequestPermissionsResult(110, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        idleUntil { find<OnlineActivityFragment>(main)?.view?.findViewById<RecyclerView>(R.id.rv_main)?.adapter != null }
+        val online = find<OnlineActivityFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.rv_main)
+        tap(online.shownRow("Limited High online raffle").findViewById(R.id.btn_join))
+
+        val detail = next<ProductDetailActivity>(main)
+        idleUntil { detail.findViewById<View>(R.id.btn_select_size).isShown }
+        tap(detail.findViewById(R.id.btn_select_size))
+        idleUntil { find<ProductSelectSizeDialog>(detail)?.view != null }
+        tap(find<ProductSelectSizeDialog>(detail)!!.requireView().findViewById<RecyclerView>(R.id.rv_product_size).shownRow("US 9"))
+        idleUntil { detail.findViewById<View>(R.id.btn_join_activity).isShown }
+        tap(detail.findViewById(R.id.btn_join_activity))
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok)?.isShown == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok))
+
+        val terms = next<RaffleTCActivity>(detail)
+        assertFalse(terms.findViewById<View>(R.id.btn_confirm).isEnabled)
+        tap(terms.findViewById(R.id.switch_confirm))
+        tap(terms.findViewById(R.id.btn_confirm))
+        val confirm = next<ConfirmJoinRaffleActivity>(terms)
+        val form = confirm.findViewById<RecyclerView>(R.id.rv_main)
+        idleUntil { form.adapter != null }
+        tap(form.shownRow(confirm.getString(R.string.branch)).findViewById(R.id.branch))
+        val branches = next<ChooseRaffleBranchActivity>(confirm)
+        idleUntil { branches.findViewById<RecyclerView>(R.id.rv_main).adapter != null }
+        tap(branches.findViewById<RecyclerView>(R.id.rv_main).shownRow("Silom store"))
+        tap(branches.findViewById(R.id.btn_done))
+        shadowOf(confirm).receiveResult(branches.intent, shadowOf(branches).resultCode, shadowOf(branches).resultIntent)
+        tap(form.shownRow("XXXXXXXXXXXX1111").findViewById<View>(R.id.tv_sub_pay_method).parent as View)
+        tap(confirm.findViewById(R.id.btn_confirm))
+
+        val ticket = next<RaffleJoinedActivity>(confirm)
+        idleUntil { ticket.findViewById<TextView>(R.id.tv_product_name).text == "Limited High" }
+        assertEquals("US 9", ticket.findViewById<TextView>(R.id.tv_size).text.toString())
+        val entry = server.state.raffles.single()
+        assertEquals(listOf("704", "1007", "2", "ctk_7"), listOf(entry.activityId, entry.productId, entry.pickup, entry.cardToken))
+    }
+
+    /** The row of this list that shows [text], scrolled into its window as a finger would. */
+    private fun RecyclerView.shownRow(text: String): View = rowShowing(text) ?: throw AssertionError("no row shows $text")
+
+    private fun RecyclerView.rowShowing(text: String): View? = (0 until adapter!!.itemCount).firstNotNullOfOrNull { i ->
+        scrollToPosition(i)
+        idleUntil { findViewHolderForAdapterPosition(i) != null }
+        findViewHolderForAdapterPosition(i)!!.itemView.takeIf { text in shownTexts(it) }
+    }
+
+    private fun shownTexts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownTexts(g.getChildAt(it)) } }.orEmpty()
 }

@@ -15,6 +15,7 @@ import com.project.data.AccTabData
 import com.project.screens.BaseTabFragment
 import com.project.screens.acc.addressbook.AddressBookListActivity
 import com.project.screens.acc.help.HelpFragment
+import com.project.screens.acc.mycreditcard.CreditCardListActivity
 import com.project.screens.acc.mywishlist.MyWishListActivity
 import com.project.screens.acc.orders.confirmpaymentlist.ConfirmPaymentListActivity
 import com.project.screens.acc.orders.myorders.MyOrdersActivity
@@ -24,6 +25,7 @@ import com.project.screens.acc.setting.AccountSettingHostActivity
 import com.project.screens.accinfo.AccInfoActivity
 import com.project.screens.accinfo.AccInfoViewModel
 import com.project.screens.accinfo.AccInfoVMF
+import com.project.screens.chat.ChatActivity
 import com.project.screens.login.RequireLoginBuilder
 import javax.inject.Inject
 
@@ -129,6 +131,8 @@ class AccLandingFragment : BaseTabFragment() {
             Menu.MY_WISHLIST -> startActivity(Intent(context, MyWishListActivity::class.java))
             Menu.REWARD_POINTS -> mNavigationManager.showPage(RewardPointsFragment())
             Menu.HELP_CENTER -> viewModel.getHelpCenterData()
+            Menu.MY_CREDIT_CARD -> startActivity(Intent(context, CreditCardListActivity::class.java))
+            Menu.LIVE_CHAT -> startActivity(Intent(context, ChatActivity::class.java))
         }
     }
 

@@ -13,5 +13,7 @@ data class Menu(val id: Int, val textRes: Int, val drawableRes: Int) {
         const val MY_WISHLIST = 6
         const val REWARD_POINTS = 7
         const val HELP_CENTER = 8
+        const val MY_CREDIT_CARD = 9
+        const val LIVE_CHAT = 10
     }
 }

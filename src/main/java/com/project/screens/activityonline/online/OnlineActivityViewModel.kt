@@ -27,6 +27,7 @@ class OnlineActivityViewModel(application: Application,
     private var dataStore = ArrayList<Any>()
     private var dataQueueJoined = ArrayList<QueuedDataModel>()
     val storeActivityData = MutableLiveData<Response<ArrayList<Any>>>()
+    val onlineActivityData = MutableLiveData<Response<ArrayList<Any>>>()
     val queuedData = MutableLiveData<Response<ArrayList<Any>>>()
     val queueDetailData = MutableLiveData<Response<QueueDetailResponse>>()
     val getQueueJoinedData = MutableLiveData<QueuedDataModel>()
@@ -44,6 +45,13 @@ class OnlineActivityViewModel(application: Application,
                     loadActivityDataFromResponse(response, dataStore)
                 }
         addDisposable(s.subscribeAsDefault(storeActivityData))
+    }
+    fun getOnlineActivity() {
+        val s = runDataUseCase(OnlineActivityUseCase(repository))
+                .map { response ->
+                    loadActivityDataFromResponse(response, ArrayList())
+                }
+        addDisposable(s.subscribeAsDefault(onlineActivityData))
     }
     fun getQueuedList() {
         val s = runDataUseCase(QueuedListUseCase(repository))
