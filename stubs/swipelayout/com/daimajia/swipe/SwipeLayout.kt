@@ -1,32 +1,85 @@
 // Stand-in for the SwipeLayout library (com.daimajia.swipe), whose served build needs the old support
 // library: a FrameLayout whose last child (the surface) slides aside to show the child laid out at that
-// edge (layout_gravity start/left or end/right) below it.
+// edge (layout_gravity start/left or end/right) below it. A sideways finger drag moves the surface; let go,
+// it settles open when moved past half the child it shows, else closed.
 package com.daimajia.swipe
 
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
 import android.widget.FrameLayout
+import kotlin.math.abs
 
 class SwipeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
     enum class DragEdge { Left, Right }
 
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var downX = 0f
+    private var downY = 0f
+    private var startX = 0f
+    private var dragging = false
+
     fun open(smooth: Boolean, edge: DragEdge) {
-        val side = if (edge == DragEdge.Left) Gravity.LEFT else Gravity.RIGHT
-        val bottom = (0 until childCount - 1).map { getChildAt(it) }.firstOrNull {
-            val gravity = (it.layoutParams as LayoutParams).gravity
-            gravity != LayoutParams.UNSPECIFIED_GRAVITY &&
-                Gravity.getAbsoluteGravity(gravity, layoutDirection) and Gravity.HORIZONTAL_GRAVITY_MASK == side
-        } ?: return
-        moveSurface(if (edge == DragEdge.Left) bottom.width.toFloat() else -bottom.width.toFloat(), smooth)
+        moveSurface(if (edge == DragEdge.Left) bottomWidth(edge) else -bottomWidth(edge), smooth)
     }
 
     fun close() = moveSurface(0f, true)
 
+    /** The width of the child shown when the surface slides off the [edge] side (0 if there is none). */
+    private fun bottomWidth(edge: DragEdge): Float {
+        val side = if (edge == DragEdge.Left) Gravity.LEFT else Gravity.RIGHT
+        return (0 until childCount - 1).map { getChildAt(it) }.firstOrNull {
+            val gravity = (it.layoutParams as LayoutParams).gravity
+            gravity != LayoutParams.UNSPECIFIED_GRAVITY &&
+                Gravity.getAbsoluteGravity(gravity, layoutDirection) and Gravity.HORIZONTAL_GRAVITY_MASK == side
+        }?.width?.toFloat() ?: 0f
+    }
+
+    private val surface: View? get() = getChildAt(childCount - 1)
+
     private fun moveSurface(x: Float, smooth: Boolean) {
-        val surface = getChildAt(childCount - 1) ?: return
+        val surface = surface ?: return
+        surface.animate().cancel()
         if (smooth) surface.animate().translationX(x).start() else surface.translationX = x
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = ev.x
+                downY = ev.y
+                startX = surface?.translationX ?: 0f
+                dragging = false
+            }
+            MotionEvent.ACTION_MOVE -> if (!dragging && abs(ev.x - downX) > touchSlop && abs(ev.x - downX) > abs(ev.y - downY)) {
+                dragging = true
+                parent?.requestDisallowInterceptTouchEvent(true)
+            }
+        }
+        return dragging
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> return true
+            MotionEvent.ACTION_MOVE -> {
+                if (!onInterceptTouchEvent(ev)) return true
+                val x = (startX + ev.x - downX).coerceIn(-bottomWidth(DragEdge.Right), bottomWidth(DragEdge.Left))
+                moveSurface(x, false)
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                if (!dragging) return super.onTouchEvent(ev)
+                dragging = false
+                val x = surface?.translationX ?: 0f
+                val edge = if (x < 0) DragEdge.Right else DragEdge.Left
+                if (abs(x) > bottomWidth(edge) / 2) open(true, edge) else close()
+            }
+        }
+        return true
     }
 }

@@ -1,24 +1,14 @@
 package com.project.jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.like.LikeButton
-import com.project.AppTest
-import com.project.MyApplication
 import com.project.R
-import com.project.api.response.AccountInformation
-import com.project.api.response.Product
 import com.project.screens.acc.mywishlist.MyWishListActivity
 import com.project.screens.product.detail.AddCartSuccessDialogFragment
 import com.project.screens.product.detail.ProductDetailActivity
 import com.project.screens.product.detail.ProductSelectSizeDialog
-import com.project.screens.shop.ProductInfo
-import com.project.screens.yourcart.YourCartActivity
 import com.project.stubserver.Cart
 import com.project.stubserver.CartLine
 import com.project.stubserver.nowS
@@ -27,41 +17,40 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J7 view a product, J8 manage the wishlist, J9 manage the cart; as Anna, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h3000dp")
-class CartTest : AppTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class CartTest : ShopperTest() {
     private val anna get() = server.state.users.first { it.email == "anna@example.com" }
     private val cart get() = server.state.carts.getValue(anna.id)
 
     @Test
     fun viewsAProductThenLikesItAndAddsASizeToTheCart() {
         logIn()
-        val intent = ProductDetailActivity.makeIntent(MyApplication.get(), ProductInfo(Product("1001", null, null, null, null, null)))
-        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+        val screen = openProduct("runner", "Runner One")
         val rows = screen.findViewById<RecyclerView>(R.id.rv_main)
         idleUntil { "Runner One" in rows.texts() }
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         idleUntil { rows.texts().containsAll(listOf("Comfy", "Great for daily runs")) }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_add_to_cart).visibility)
 
-        screen.findViewById<LikeButton>(R.id.btn_add_to_wish_list).performClick()
+        tap(screen.findViewById(R.id.btn_add_to_wish_list))
         idleUntil { "1001" in anna.wishlist }
 
-        screen.findViewById<View>(R.id.btn_select_size).performClick()
-        val sizes = idleFor { screen.supportFragmentManager.fragments.filterIsInstance<ProductSelectSizeDialog>().firstOrNull()?.view }
-        idleUntil { sizes.texts().contains("US 8") }
-        row(sizes.all<TextView>(R.id.tv_size_title).first { it.text == "US 8" }).performClick()
-        idleUntil { screen.findViewById<View>(R.id.btn_add_to_cart).visibility == View.VISIBLE }
-        screen.findViewById<View>(R.id.btn_add_to_cart).performClick()
+        tap(screen.findViewById(R.id.btn_select_size))
+        lateinit var sizes: RecyclerView
+        idleUntil { screen.supportFragmentManager.fragments.filterIsInstance<ProductSelectSizeDialog>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.rv_product_size)?.also { sizes = it }?.texts()?.contains("US 8") == true }
+        tap(sizes.row("US 8"))
+        idleUntil { screen.findViewById<View>(R.id.btn_add_to_cart).isShown }
+        tap(screen.findViewById(R.id.btn_add_to_cart))
         idleUntil { screen.supportFragmentManager.fragments.any { it is AddCartSuccessDialogFragment } }
         val line = cart.lines.single()
         assertEquals(listOf("1001", "41", 1), listOf(line.productId, line.size, line.qty))
@@ -71,14 +60,14 @@ class CartTest : AppTest() {
     fun aProductSoldFromTwoAsksToConfirmAndAddsTwo() {
         server.state.product("1004")!!.minQty = 2
         logIn()
-        val intent = ProductDetailActivity.makeIntent(MyApplication.get(), ProductInfo(Product("1004", null, null, null, null, null)))
-        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
-        idleUntil { "Canvas Tote" in screen.findViewById<RecyclerView>(R.id.rv_main).texts() }
-        screen.findViewById<View>(R.id.btn_add_to_cart).performClick()
-        val confirm = idleFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
-        assertEquals(MyApplication.get().getString(R.string.quantity_for_sale_this_product_minumum, 2),
+        val screen = openProduct("tote", "Canvas Tote")
+        idleUntil { screen.findViewById<View>(R.id.btn_add_to_cart).isShown }
+        tap(screen.findViewById(R.id.btn_add_to_cart))
+        lateinit var confirm: View
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.also { confirm = it } != null }
+        assertEquals(app.getString(R.string.quantity_for_sale_this_product_minumum, 2),
             confirm.all<TextView>(R.id.tv_title).single().text.toString())
-        confirm.all<View>(R.id.btn_submit).single().performClick()
+        tap(confirm.all<View>(R.id.btn_submit).single())
         idleUntil { server.state.carts[anna.id]?.lines?.singleOrNull()?.qty == 2 }
     }
 
@@ -86,11 +75,11 @@ class CartTest : AppTest() {
     fun listsTheWishlistAndRemovesAProduct() {
         anna.wishlist.addAll(listOf("1002", "1004"))
         logIn()
-        val screen = Robolectric.buildActivity(MyWishListActivity::class.java).setup().get()
+        val screen = fromAccountMenu<MyWishListActivity>(R.string.my_wishlist)
         val list = screen.findViewById<RecyclerView>(R.id.rv_wishlist)
         idleUntil { list.texts().containsAll(listOf("Court Classic", "Canvas Tote")) }
 
-        row(list.all<TextView>(R.id.tv_item_name).first { it.text == "Court Classic" }).all<View>(R.id.btn_remove).single().performClick()
+        tap(list.row("Court Classic").all<View>(R.id.btn_remove).single())
         idleUntil { "Court Classic" !in list.texts() }
         assertEquals(listOf("1004"), anna.wishlist)
         assertTrue("Canvas Tote" in list.texts())
@@ -99,21 +88,22 @@ class CartTest : AppTest() {
     @Test
     fun changesQuantityAppliesACouponAndPointsAndRemovesALine() {
         fill(CartLine(1, "1004", null, 1), CartLine(2, "1002", "40", 1))
-        val list = openCart()
+        val list = openCartList()
         assertTrue(list.texts().containsAll(listOf("Canvas Tote", "Court Classic")))
 
-        row(list, "Canvas Tote").all<View>(R.id.btn_plus).single().performClick()
+        tap(list.row("Canvas Tote").all<View>(R.id.btn_plus).single())
         idleUntil { cart.lines.first { it.productId == "1004" }.qty == 2 }
 
         applyCoupon(list, "welcome100")
         idleUntil { cart.coupon == "WELCOME100" && "WELCOME100" in list.texts() }
 
-        expand(list, R.string.use_reward_points)
-        list.all<EditText>(R.id.edt_points).single().setText("200")
-        list.all<View>(R.id.btn_apply).last().performClick()
+        usePoints(list, "200")
         idleUntil { cart.points == 200 }
 
-        row(list, "Court Classic").all<View>(R.id.btn_delete).single().performClick()
+        val row = list.row("Court Classic")
+        drag(row, -120f)
+        idle()
+        tap(row.all<View>(R.id.btn_delete).single())
         idleUntil { cart.lines.size == 1 && "Court Classic" !in list.texts() }
         assertEquals("1004", cart.lines.single().productId)
     }
@@ -121,29 +111,26 @@ class CartTest : AppTest() {
     @Test
     fun aBadCouponGetsTheAppsMessageAndIsNotApplied() {
         fill(CartLine(1, "1004", null, 1))
-        applyCoupon(openCart(), "NOPE")
-        idleUntil { lastToast() == MyApplication.get().getString(R.string.message_code_expired) }
+        applyCoupon(openCartList(), "NOPE")
+        idleUntil { lastToast() == app.getString(R.string.message_code_expired) }
         assertNull(cart.coupon)
     }
 
     @Test
     fun aQuantityAboveTheLimitIsRefusedOnTheScreen() {
         fill(CartLine(1, "1004", null, 5))
-        val list = openCart()
-        row(list, "Canvas Tote").all<View>(R.id.btn_plus).single().performClick()
-        idleUntil { lastToast() == MyApplication.get().getString(R.string.the_maximum_quantity_allowed_for_purchase_is, 5) }
-        assertEquals("5", row(list, "Canvas Tote").all<EditText>(R.id.edt_quantity).single().text.toString())
+        val list = openCartList()
+        tap(list.row("Canvas Tote").all<View>(R.id.btn_plus).single())
+        idleUntil { lastToast() == app.getString(R.string.the_maximum_quantity_allowed_for_purchase_is, 5) }
+        assertEquals("5", list.row("Canvas Tote").all<EditText>(R.id.edt_quantity).single().text.toString())
         assertEquals(5, cart.lines.single().qty)
     }
 
     @Test
     fun pointsBelowTheMinimumAreRefused() {
         fill(CartLine(1, "1004", null, 1))
-        val list = openCart()
-        expand(list, R.string.use_reward_points)
-        list.all<EditText>(R.id.edt_points).single().setText("50")
-        list.all<View>(R.id.btn_apply).last().performClick()
-        idleUntil { lastToast() == String.format(MyApplication.get().getString(R.string.minimum_use_point_is), 100) }
+        usePoints(openCartList(), "50")
+        idleUntil { lastToast() == String.format(app.getString(R.string.minimum_use_point_is), 100) }
         assertEquals(0, cart.points)
     }
 
@@ -152,67 +139,52 @@ class CartTest : AppTest() {
         fill(CartLine(1, "1004", null, 1))
         cart.expiresAt = nowS() - 1
         logIn()
-        Robolectric.buildActivity(YourCartActivity::class.java).setup()
+        openCart()
         idleUntil { cart.quoteId != "q1" }
         assertTrue(cart.lines.isEmpty())
     }
 
-    /** Logs Anna in as the login screen ends (its Facebook SDK is not this area's): the server's login answer into the session. */
-    private fun logIn() {
-        val http = URL("http://127.0.0.1:${server.port}/api/v1/auth/login").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("""{"email":"anna@example.com","password":"secret123"}""".toByteArray()) }
-        val answer = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
-        val session = MyApplication.get().sessionService
-        session.setAccessToken(answer.get("token").asString)
-        session.saveLoginState(true)
-        session.saveLoginData(Gson().fromJson(answer.get("accountInfomation"), AccountInformation::class.java))
-        idleUntil { session.loginLiveData.value?.userId == anna.id.toString() }
+    /** The product page of [name], found by searching for [query] from the shop tab. */
+    private fun openProduct(query: String, name: String): ProductDetailActivity {
+        startMain()
+        tap(main.shown(R.id.ic_search))
+        idleUntil { main.window.decorView.all<View>(R.id.btn_search).any { it.isShown } }
+        tap(main.shown(R.id.btn_search))
+        idleUntil { main.window.decorView.all<View>(R.id.edt_search).any { it.isShown } }
+        main.shown<EditText>(R.id.edt_search).setText(query)
+        tap(main.shown(R.id.btn_search))
+        idleUntil { name in main.texts() }
+        tap(main.shown<RecyclerView>(R.id.rv_products).row(name))
+        return next(main)
     }
 
     private fun fill(vararg lines: CartLine) {
         server.state.carts[anna.id] = Cart("q1", lines.toMutableList(), expiresAt = nowS() + 1800)
     }
 
-    private fun openCart(): View {
+    private fun openCartList(): RecyclerView {
         logIn()
-        val screen = Robolectric.buildActivity(YourCartActivity::class.java).setup().get()
-        val list = screen.findViewById<RecyclerView>(R.id.rv_main)
-        idleUntil { list.texts().contains(MyApplication.get().getString(R.string.coupon_codes)) }
-        return list
+        val screen = openCart()
+        idleUntil { screen.texts().contains(app.getString(R.string.coupon_codes)) }
+        return screen.shown(R.id.rv_main)
     }
 
-    private fun applyCoupon(list: View, code: String) {
+    private fun applyCoupon(list: RecyclerView, code: String) {
         expand(list, R.string.coupon_codes)
-        list.all<EditText>(R.id.edt_coupon_code).single().setText(code)
-        list.all<View>(R.id.btn_apply).first().performClick()
+        list.rowWith(R.id.edt_coupon_code).all<EditText>(R.id.edt_coupon_code).single().setText(code)
+        tap(list.rowWith(R.id.edt_coupon_code).all<View>(R.id.btn_apply).single())
     }
 
-    private fun expand(list: View, title: Int) {
-        val name = MyApplication.get().getString(title)
-        row(list.all<TextView>(R.id.tv_title_section).first { it.text == name }).performClick()
-        idleUntil { true }
+    private fun usePoints(list: RecyclerView, points: String) {
+        expand(list, R.string.use_reward_points)
+        list.rowWith(R.id.edt_points).all<EditText>(R.id.edt_points).single().setText(points)
+        tap(list.rowWith(R.id.edt_points).all<View>(R.id.btn_apply).single())
+    }
+
+    private fun expand(list: RecyclerView, title: Int) {
+        tap(list.row(app.getString(title)))
+        idle()
     }
 
     private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
-
-    private fun <T : Any> idleFor(get: () -> T?): T {
-        var found: T? = null
-        idleUntil { get().also { found = it } != null }
-        return found!!
-    }
-
-    /** The list row (a RecyclerView child) that holds [view]. */
-    private fun row(view: View): View = (view.parent as View).let { if (it is RecyclerView) view else row(it) }
-
-    private fun row(list: View, name: String) = row(list.all<TextView>(R.id.tv_title_cart).first { it.text == name })
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> View.all(id: Int): List<T> = listOfNotNull(takeIf { it.id == id } as T?) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all<T>(id) } } ?: emptyList())
-
-    private fun View.texts(): List<String> = listOfNotNull((this as? TextView)?.text?.toString()) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
 }

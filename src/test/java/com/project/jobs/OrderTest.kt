@@ -12,10 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
-import com.project.AppTest
 import com.project.MyApplication
 import com.project.R
-import com.google.gson.Gson
 import com.project.api.response.*
 import com.project.screens.acc.addressbook.AddressBookCreateActivity
 import com.project.screens.acc.addressbook.AddressBookListActivity
@@ -25,7 +23,6 @@ import com.project.screens.acc.orders.confirmpayment.ConfirmPaymentActivity
 import com.project.screens.acc.orders.confirmpaymentlist.ConfirmPaymentListActivity
 import com.project.screens.acc.orders.myorders.MyOrdersActivity
 import com.project.screens.orderdetail.OrderDetailActivity
-import com.project.screens.yourcart.YourCartActivity
 import com.project.stubserver.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -44,8 +41,8 @@ import java.net.URL
 /** J10 check out and pay, J18 address book, J19 saved cards, J20 my orders, J21 bank-transfer slip. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h2400dp")
-class OrderTest : AppTest() {
+@Config(qualifiers = "w411dp-h891dp")
+class OrderTest : ShopperTest() {
 
     @Test
     fun placesAnOrderByBankTransfer() {
@@ -55,14 +52,14 @@ class OrderTest : AppTest() {
         assertEquals("banktransfer" to 0, order.payment to order.confirmed)
         assertEquals(590.0 + 50.0, order.grandTotal, 0.001)
         assertTrue(cart.texts().any { order.incrementId in it })
-        cart.view(R.id.btn_confirm_payment_thankyou)!!.performClick()
-        assertEquals(ConfirmPaymentListActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+        tap(cart.view(R.id.btn_confirm_payment_thankyou)!!)
+        next<ConfirmPaymentListActivity>(cart)
     }
 
     @Test
     fun aCardPaymentIsNeverReportedPaid() {
         server.state.cards += Card(7, 101, "tx7", "ctk_7", "XXXXXXXXXXXX1111", "visa", "12", "2031", "Anna Smith", true)
-        val cart = checkoutWith("Credit card") { idleUntil { it.view(R.id.btn_submit)?.isShown == true }; it.view(R.id.btn_submit)!!.performClick() }
+        val cart = checkoutWith("Credit card") { idleUntil { it.view(R.id.btn_submit)?.isShown == true }; tap(it.view(R.id.btn_submit)!!) }
         idleUntil { server.state.orders.isNotEmpty() }
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals("Pending", server.state.orders.single().status)
@@ -72,35 +69,28 @@ class OrderTest : AppTest() {
 
     @Test
     fun addsAnAddressToTheBook() {
-        logIn()
-        val list = Robolectric.buildActivity(AddressBookListActivity::class.java).setup().get()
-        idleUntil { "1 Rama IV Road" in list.texts() }
-        val rv = list.findViewById<RecyclerView>(R.id.rv_address_book)
-        rv.getChildAt(rv.childCount - 1).performClick()
-        val started = shadowOf(list).nextStartedActivityForResult
-        val form = Robolectric.buildActivity(AddressBookCreateActivity::class.java, started.intent).setup().get()
+        val (list, form) = openAddressForm()
         fill(form, R.id.edt_street_address to "99 Silom Road")
         pick(form, R.id.spinner_country) { (it as? CountryResponse)?.code == "TH" }
         pick(form, R.id.spinner_state_province) { (it as? RegionResponse)?.regionId == "1" }
         pick(form, R.id.spinner_city) { (it as? CityResponse)?.cityId == "102" }
         pick(form, R.id.spinner_subdistrict) { (it as? SubDistrictResponse)?.subDistrictId == "10201" }
         form.findViewById<EditText>(R.id.edt_zip_postal_code).setText("10500")
-        form.findViewById<View>(R.id.btn_submit).performClick()
+        tap(form.findViewById(R.id.btn_submit))
         idleUntil { form.isFinishing }
         val saved = server.state.addresses.single { it.street == "99 Silom Road" }
         assertEquals(listOf("1", "102", "10201", "10500"), listOf(saved.regionId, saved.cityId, saved.subdistrictId, saved.postCode))
-        shadowOf(list).receiveResult(started.intent, Activity.RESULT_OK, null)
+        shadowOf(list).receiveResult(form.intent, shadowOf(form).resultCode, null)
         idleUntil { "99 Silom Road" in list.texts() }
     }
 
     @Test
     fun savesAnAddressAbroadFromTheFreeTextFields() {
-        logIn()
-        val form = Robolectric.buildActivity(AddressBookCreateActivity::class.java).setup().get()
+        val form = openAddressForm().second
         pick(form, R.id.spinner_country) { (it as? CountryResponse)?.code == "GB" }
         fill(form, R.id.edt_street_address to "10 Downing Street", R.id.edt_state_province to "Greater London",
             R.id.edt_city to "London", R.id.edt_sub_district to "Westminster", R.id.edt_zip_postal_code to "SW1A 2AA")
-        form.findViewById<View>(R.id.btn_submit).performClick()
+        tap(form.findViewById(R.id.btn_submit))
         idleUntil { form.isFinishing }
         val saved = server.state.addresses.single { it.countryId == "GB" }
         assertEquals(listOf("Greater London", "London", "Westminster"), listOf(saved.region, saved.city, saved.subdistrict))
@@ -109,7 +99,7 @@ class OrderTest : AppTest() {
     @Test
     fun savesACreditCard() {
         val form = openCardForm()
-        form.findViewById<View>(R.id.btn_submit).performClick()
+        tap(form.findViewById(R.id.btn_submit))
         idleUntil { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val card = server.state.cards.single()
@@ -119,7 +109,8 @@ class OrderTest : AppTest() {
     @Test
     fun aDuplicateCardGetsTheAppsMessage() {
         val form = openCardForm()
-        form.findViewById<View>(R.id.btn_submit).performClick()
+        // The server waits out the tap, so no answer reaches the app before the duplicate below is in place.
+        synchronized(server.state) { tap(form.findViewById(R.id.btn_submit)) }
         // The server already holds a card for the transaction the stand-in gateway hands back.
         val looper = shadowOf(Looper.getMainLooper())
         for (i in 0 until 1000) if (server.state.paymentTokens.isNotEmpty()) break else if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
@@ -134,13 +125,11 @@ class OrderTest : AppTest() {
     fun showsMyOrdersAndAnOrdersDetail() {
         logIn()
         val no = placeOrder("cashondelivery")
-        val list = Robolectric.buildActivity(MyOrdersActivity::class.java, MyOrdersActivity.getIntent(MyApplication.get())).setup().get()
+        val list = fromAccountMenu<MyOrdersActivity>(R.string.my_orders)
         idleUntil { list.texts().any { no in it } }
         assertTrue(list.getString(R.string.in_progress) in list.texts())
-        list.findViewById<RecyclerView>(R.id.rv_orders).getChildAt(0).performClick()
-        val next = shadowOf(list).nextStartedActivity
-        assertEquals(OrderDetailActivity::class.java.name, next.component?.className)
-        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, next).setup().get()
+        tap(list.findViewById<RecyclerView>(R.id.rv_orders).row { row -> row.texts().any { no in it } })
+        val detail = next<OrderDetailActivity>(list)
         idleUntil { "1 Rama IV Road" in detail.texts().joinToString() }
         assertTrue(detail.texts().any { "Canvas Tote" in it })
         assertTrue(detail.texts().any { "Standard delivery" in it })
@@ -150,23 +139,23 @@ class OrderTest : AppTest() {
     fun confirmsABankTransferWithASlip() {
         logIn()
         val no = placeOrder("banktransfer")
-        val list = Robolectric.buildActivity(ConfirmPaymentListActivity::class.java).setup().get()
+        val list = fromAccountMenu<ConfirmPaymentListActivity>(R.string.confirm_payment)
         idleUntil { list.texts().any { no in it } }
-        list.view(R.id.btn_confirm_payment)!!.performClick()
-        val form = Robolectric.buildActivity(ConfirmPaymentActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        tap(list.view(R.id.btn_confirm_payment)!!)
+        val form = next<ConfirmPaymentActivity>(list)
         idleUntil { form.findViewById<Spinner>(R.id.spinner_bank).adapter != null && form.findViewById<EditText>(R.id.edt_email).text.isNotEmpty() }
         form.findViewById<EditText>(R.id.edt_baht_amount).setText("640")
-        form.findViewById<View>(R.id.tv_date).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        form.findViewById<View>(R.id.tv_time).performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(form.findViewById(R.id.tv_date))
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(form.findViewById(R.id.tv_time))
+        tap((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val slip = Uri.parse("content://gallery.example/slips/7")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(form.contentResolver).registerInputStreamSupplier(slip) { ByteArrayInputStream(png.toByteArray()) }
-        form.findViewById<View>(R.id.btn_attach_slip).performClick()
+        tap(form.findViewById(R.id.btn_attach_slip))
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(slip))
         idleUntil { form.viewModel.slipLiveData.value != null }
-        form.findViewById<View>(R.id.btn_submit).performClick()
+        tap(form.findViewById(R.id.btn_submit))
         idleUntil { form.isFinishing }
         val order = server.state.orders.single()
         assertEquals(1, order.confirmed)
@@ -174,29 +163,19 @@ class OrderTest : AppTest() {
         assertNotNull(server.state.media["slip-$no.jpg"])
     }
 
-    /** Anna's session, saved as the login page saves it (that page's own job is tested elsewhere). */
-    private fun logIn() {
-        val answer = Gson().fromJson(call("POST", "/api/v1/auth/login", """{"email":"anna@example.com","password":"secret123"}""", null), LoginResponse::class.java)
-        val session = MyApplication.get().sessionService
-        session.setAccessToken(answer.token!!)
-        session.saveLoginState(true)
-        session.saveLoginData(answer.accountInfo)
-        idleUntil { session.loginLiveData.value?.userId == "101" }
-    }
-
     /** A tote bag in Anna's cart, checked out with standard delivery and [payment] (then [afterChoosing]). */
     private fun checkoutWith(payment: String, afterChoosing: (Activity) -> Unit = {}): Activity {
         logIn()
         server.state.carts[101] = Cart("q1", mutableListOf(CartLine(1, "1004", null, 1)), expiresAt = nowS() + 1800)
-        val cart = Robolectric.buildActivity(YourCartActivity::class.java).setup().get()
-        idleUntil { cart.view(R.id.btn_checkout)?.isShown == true }
-        cart.view(R.id.btn_checkout)!!.performClick()
-        idleUntil { cart.view(R.id.btn_place_order)?.isShown == true && cart.texts().any { "Standard delivery" in it } }
-        cart.clickText("Standard delivery")
-        cart.clickText(payment)
+        val cart = openCart()
+        idleUntil { cart.texts().contains("Canvas Tote") }
+        tap(cart.shown<RecyclerView>(R.id.rv_main).rowWith(R.id.btn_checkout).findViewById(R.id.btn_checkout))
+        idleUntil { cart.view(R.id.btn_place_order) != null && cart.texts().any { "Standard delivery" in it } }
+        cart.tapText("Standard delivery")
+        cart.tapText(payment)
         afterChoosing(cart)
-        idleUntil { cart.view(R.id.btn_place_order)?.isShown == true }
-        cart.view(R.id.btn_place_order)!!.performClick()
+        idleUntil { cart.view(R.id.btn_place_order) != null }
+        tap(cart.shown<RecyclerView>(R.id.rv_main).rowWith(R.id.btn_place_order).findViewById(R.id.btn_place_order))
         return cart
     }
 
@@ -206,8 +185,8 @@ class OrderTest : AppTest() {
         val list = Robolectric.buildActivity(CreditCardListActivity::class.java).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.rv_credit_card)
         idleUntil { rv.childCount > 0 }
-        rv.getChildAt(rv.childCount - 1).performClick()
-        val form = Robolectric.buildActivity(CreditCardCreateActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        tap(rv.row(list.getString(R.string.add_new_credit_card)))
+        val form = next<CreditCardCreateActivity>(list)
         type(form, R.id.edt_card_number to "4111111111111111", R.id.edt_card_name to "Anna Smith", R.id.edt_cvv to "123")
         form.findViewById<Spinner>(R.id.spinner_expiry_year).setSelection(2)
         return form
@@ -244,21 +223,26 @@ class OrderTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun Activity.view(id: Int): View? = window.decorView.findViewById(id)
-    private fun Activity.texts() = window.decorView.texts()
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
+    private fun Activity.view(id: Int): View? = window.decorView.all<View>(id).firstOrNull { it.isShown }
+
+    /** The address book from the account tab, and its add-address form opened from it. */
+    private fun openAddressForm(): Pair<AddressBookListActivity, AddressBookCreateActivity> {
+        logIn()
+        val list = fromAccountMenu<AddressBookListActivity>(R.string.address_book)
+        idleUntil { "1 Rama IV Road" in list.texts() }
+        tap(list.findViewById<RecyclerView>(R.id.rv_address_book).row(list.getString(R.string.add_new_address)))
+        return list to next(list)
     }
 
-    /** Taps the row that shows [text]. */
-    private fun Activity.clickText(text: String) {
-        fun find(v: View): View? = if (v is TextView && text in v.text.toString()) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v: View? = find(window.decorView) ?: throw AssertionError("no '$text' on screen")
+    /** Taps the control that shows [text] in the list on screen, scrolled into the window. */
+    private fun Activity.tapText(text: String) {
+        val row = shown<RecyclerView>(R.id.rv_main).row { t -> t.texts().any { text in it } }
+        var v: View? = row.allTexts().first { text in it.text.toString() && it.isShown }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(v!!)
+        idle()
     }
+
+    private fun View.allTexts(): List<TextView> = listOfNotNull(this as? TextView) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allTexts() } } ?: emptyList())
 }
