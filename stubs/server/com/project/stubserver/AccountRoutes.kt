@@ -77,7 +77,7 @@ fun Routes.accountRoutes() {
     }
     on("POST", "/api/v1/auth/password/forgot", open = true) { r ->
         val email = r.need("email", "your e-mail").trim().lowercase()
-        if (r.state.users.none { it.email == email }) return@on refuse(404, "No account with this e-mail")
+        if (r.state.users.none { it.email == email }) throw Fail(404, 404, "No account with this e-mail")
         val code = "%06d".format(Random.nextInt(1_000_000))
         r.state.resets[email] = code
         println("[stub-server] password reset code for $email: $code")
@@ -108,8 +108,8 @@ fun Routes.accountRoutes() {
         val u = r.me
         val password = r.str("password").orEmpty()
         when {
-            u.password != r.str("current_password") -> refuse(400, "The current password is not correct")
-            password.length < 6 -> refuse(400, "The password needs at least 6 characters")
+            u.password != r.str("current_password") -> throw Fail(400, 400, "The current password is not correct")
+            password.length < 6 -> throw Fail(400, 400, "The password needs at least 6 characters")
             else -> { u.password = password; ok("message" to "Your password has been changed") }
         }
     }

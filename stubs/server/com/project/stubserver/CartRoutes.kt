@@ -1,6 +1,7 @@
 // Stands in for the app's backend server (which can't be had): cart, coupons, checkout, orders, bank-transfer slips, saved cards and the address book. It takes no money: gateway payments are never reported as paid.
 package com.project.stubserver
 
+import com.ccpp.pgw.sdk.android.core.PaymentInquiry
 import com.google.gson.JsonObject
 import java.security.MessageDigest
 import java.util.UUID
@@ -260,13 +261,13 @@ fun Routes.cartRoutes() {
     }
     on("POST", "/api/v1/orders/payment-confirmations") { r ->
         val o = r.myOrder { it.incrementId == r.str("order_no") }
-        val amount = r.need("bath_amount", "the amount").replace(",", "").toDoubleOrNull() ?: return@on refuse(400, "Please enter the amount")
+        val amount = r.need("bath_amount", "the amount").replace(",", "").toDoubleOrNull() ?: throw Fail(400, 400, "Please enter the amount")
         when {
-            o.payment != "banktransfer" -> refuse(409, "This order is not paid by bank transfer")
-            o.confirmed == 1 -> refuse(409, "This order has already been confirmed")
-            r.str("bank") !in r.state.banks -> refuse(400, "Please choose a bank")
-            Math.abs(amount - o.grandTotal) > 0.005 -> refuse(400, "The amount does not match the order total ${money(o.grandTotal)}")
-            r.str("attach_slip").isNullOrBlank() -> refuse(400, "Please attach the slip")
+            o.payment != "banktransfer" -> throw Fail(409, 409, "This order is not paid by bank transfer")
+            o.confirmed == 1 -> throw Fail(409, 409, "This order has already been confirmed")
+            r.str("bank") !in r.state.banks -> throw Fail(400, 400, "Please choose a bank")
+            Math.abs(amount - o.grandTotal) > 0.005 -> throw Fail(400, 400, "The amount does not match the order total ${money(o.grandTotal)}")
+            r.str("attach_slip").isNullOrBlank() -> throw Fail(400, 400, "Please attach the slip")
             else -> {
                 o.slip = mapOf("name" to r.str("name"), "email" to r.str("email"), "telephone" to r.str("telephone"), "bank" to r.str("bank"),
                     "amount" to amount, "date_time" to r.str("date_time"), "message" to r.str("message"),
@@ -294,13 +295,13 @@ fun Routes.cartRoutes() {
         val s = r.state
         val tx = r.form["transaction_id"].orEmpty()
         if (s.cards.any { it.userId == u.id && it.transactionId == tx }) throw Fail(400, 400, "Card Exist.")
-        if (s.paymentTokens[tx] != u.id) throw Fail(400, 400, "Unknown transaction")
+        val (masked, brand) = PaymentInquiry.card(tx)?.takeIf { s.paymentTokens[tx] == u.id } ?: throw Fail(400, 400, "Unknown transaction")
         val month = r.form["expired_month"]?.toIntOrNull() ?: 0
         val year = r.form["expired_year"]?.toIntOrNull() ?: 0
         if (month !in 1..12 || year < 2000) throw Fail(400, 400, "The expiry date is not valid")
         val mine = s.cards.filter { it.userId == u.id }
         val card = Card(s.next(), u.id, tx, "ctk_" + UUID.randomUUID().toString().replace("-", "").take(20),
-            "XXXXXXXXXXXX%04d".format(Math.floorMod(tx.hashCode(), 10000)), "default", "%02d".format(month), year.toString(),
+            masked, brand, "%02d".format(month), year.toString(),
             "${u.firstName} ${u.lastName}".trim(), r.form["is_default"] == "true" || mine.isEmpty())
         if (r.form["is_save"] != "false") {
             if (card.isDefault) mine.forEach { it.isDefault = false }

@@ -95,7 +95,7 @@ private fun Req.sorted(list: List<Product>, order: String?): List<Product> {
 
 fun Routes.shopRoutes() {
     on("GET", "/api/v1/categories") { r ->
-        fun child(c: Category) = mapOf("category_id" to c.id, "reference_category" to "", "parent_id" to c.parentId, "name" to c.name,
+        fun child(c: Category) = mapOf("category_id" to c.id, "parent_id" to c.parentId, "name" to c.name,
             "is_active" to "1", "is_include_navigation_menu" to true, "images" to r.url(c.image))
         fun group(id: String, name: String, cs: List<Category>) = mapOf("category_id" to id, "parent_id" to "0", "name" to name,
             "is_active" to "1", "is_include_navigation_menu" to true, "children" to cs.map { child(it) })

@@ -2,6 +2,8 @@ package com.project.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -22,6 +24,7 @@ import com.project.screens.shop.ShopFragment
 import com.project.screens.shop.filter.ShopFilterActivity
 import com.project.screens.shop.newarrivals.ShopNewArrivalsFragment
 import com.project.screens.shop.productlistbyfilter.ProductListByFilterActivity
+import com.project.screens.shop.sale.ShopSaleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -155,5 +158,64 @@ class BrowseTest : AppTest() {
         search.findViewById<View>(R.id.btn_search).performClick()
         idleUntil { search.findViewById<View>(R.id.layout_search_not_found).isShown }
         assertTrue(!search.findViewById<View>(R.id.rv_products).isShown)
+    }
+
+    /** The views under [v] that show on screen, [v] first. */
+    private fun shownViews(v: View): List<View> =
+        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun View.showsText(text: String) = shownViews(this).any { it is TextView && it.text.toString() == text }
+
+    /** Idles until [done], the screen drawing a frame each time as a phone's display does (a drawer's slide and a pager's scroll move on as they are drawn). */
+    private fun drawnUntil(done: () -> Boolean) {
+        val screen = Canvas(Bitmap.createBitmap(main.window.decorView.width, main.window.decorView.height, Bitmap.Config.ARGB_8888))
+        idleUntil { main.window.decorView.draw(screen); done() }
+    }
+
+    /** The row of [list] that shows [text], scrolled inside the window as a finger would. */
+    private fun rowShowing(list: RecyclerView, text: String): View {
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.first { it.showsText(text) } }
+        list.scrollToPosition(list.getChildAdapterPosition(row()))
+        idleUntil { true }
+        return row()
+    }
+
+    private fun productsShown(root: View) = shownViews(root).filter { it.id == R.id.tv_item_name }.map { (it as TextView).text.toString() }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun drawerAccessoriesListsOnlyTheAccessories() {
+        startMain()
+        tap(main.findViewById(R.id.ic_menu))
+        val drawer = main.findViewById<RecyclerView>(R.id.rv_drawer)
+        drawnUntil { drawer.showsText("Categories") && drawer.left == 0 }
+        tap(rowShowing(drawer, "Categories"))
+        idleUntil { drawer.showsText("Accessories") }
+        tap(rowShowing(drawer, "Accessories"))
+        val list = next<ProductListByFilterActivity>(main).window.decorView
+        idleUntil { "Canvas Tote" in productsShown(list) }
+        assertEquals(setOf("Canvas Tote", "Logo Cap", "Member Socks"), productsShown(list).toSet())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun saleTabSortsByPriceThroughTheFilterScreen() {
+        startMain()
+        tap(main.findViewById(R.id.tab_sale))
+        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+        val sale = all(main.supportFragmentManager.fragments).filterIsInstance<ShopSaleFragment>().single().requireView()
+        drawnUntil { productsShown(sale).size == 2 && IntArray(2).also { sale.getLocationInWindow(it) }[0] == 0 }
+        // newest first
+        assertEquals(listOf("Court Classic", "Logo Cap"), productsShown(sale))
+
+        tap(sale.findViewById(R.id.btn_filter))
+        val filter = next<ShopFilterActivity>(main)
+        val groups = filter.findViewById<RecyclerView>(R.id.rv_main)
+        idleUntil { groups.showsText("Sort by") }
+        tap(rowShowing(groups, "Sort by"))
+        tap(rowShowing(groups, "Price: low to high"))
+        tap(filter.findViewById(R.id.btn_apply))
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        idleUntil { productsShown(sale) == listOf("Logo Cap", "Court Classic") }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.project.AppTest
@@ -24,6 +25,7 @@ import com.project.activities.MainActivity
 import com.project.activities.WebViewActivity
 import com.project.fcm.FCMService
 import com.project.screens.acc.setting.AccountSettingHostActivity
+import com.project.screens.acc.setting.notificationsettings.brands.NSBrandsActivity
 import com.project.screens.acc.setting.password.ChangePasswordActivity
 import com.project.screens.contactus.ContactUsFragment
 import com.project.screens.login.login.LoginHostActivity
@@ -212,5 +214,39 @@ class ContentTest : AppTest() {
             .setClass(app, MainActivity::class.java))
         idleUntil { blog.page<NewsContentFragment>()?.view?.shows("Your first 10K") == true }
         assertEquals(341, server.state.posts.first { it.id == "502" }.views)
+    }
+
+    /** The shown list row (or control) that holds the text [text], or null. */
+    private fun View.rowShowing(text: String): View? {
+        var v: View? = texts().firstOrNull { it.isShown && it.text.toString() == text } ?: return null
+        while (v != null && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as? View
+        return v
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aSavedBrandChoiceSurvivesReopeningTheNotificationSettings() {
+        logIn()
+        val main = startMain()
+        tap(main.findViewById(R.id.layout_acc))
+        idleUntil { main.findViewById<View>(R.id.btn_setting)?.isShown == true }
+        tap(main.findViewById(R.id.btn_setting))
+        val settings = next<AccountSettingHostActivity>(main)
+        val brands = app.getString(R.string.brands)
+        idleUntil { settings.window.decorView.rowShowing(brands) != null }
+        tap(settings.window.decorView.rowShowing(brands)!!)
+        val first = next<NSBrandsActivity>(settings)
+        idleUntil { first.window.decorView.rowShowing("Bluepeak") != null }
+        tap(first.window.decorView.rowShowing("Bluepeak")!!)
+        tap(first.findViewById(R.id.tv_next))
+        idleUntil { first.isFinishing }
+        assertEquals(listOf("41", "42"), anna.subscribedBrands)
+
+        tap(settings.window.decorView.rowShowing(brands)!!)
+        val again = next<NSBrandsActivity>(settings)
+        val list = again.findViewById<RecyclerView>(R.id.rv_notification_settings)
+        idleUntil { list.childCount == 2 }
+        assertEquals(listOf("Northwind", "Bluepeak"), (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.btn_selected).isShown }.map { it.findViewById<TextView>(R.id.tv_brand).text.toString() })
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -200,5 +201,23 @@ class LoginTest : AppTest() {
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title_alert).text.toString())
         assertEquals(app.getString(R.string.btn_upgrade_membership), root.text(R.id.btn_upgrade_membership))
         assertEquals(400, server.state.users.single { it.id == 101 }.points)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anUnknownEmailGetsTheServersMessageOnTheForgottenPasswordScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        tap(main.findViewById(R.id.layout_acc))
+        val host = next<LoginHostActivity>(main)
+        idleUntil { host.findViewById<View>(R.id.btn_login)?.isShown == true }
+        tap(host.findViewById(R.id.btn_login))
+        idleUntil { host.findViewById<View>(R.id.btn_forgot_pass)?.isShown == true }
+        tap(host.findViewById(R.id.btn_forgot_pass))
+        val forgot = next<ForgotPasswordActivity>(host)
+        forgot.findViewById<EditText>(R.id.edt_email).setText("nobody@example.com")
+        tap(forgot.findViewById(R.id.btn_submit))
+        idleUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString() == "No account with this e-mail" }
+        assertFalse(forgot.isFinishing)
+        assertTrue(server.state.resets.isEmpty())
     }
 }

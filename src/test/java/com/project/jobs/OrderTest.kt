@@ -16,6 +16,7 @@ import com.project.AppTest
 import com.project.MyApplication
 import com.project.R
 import com.google.gson.Gson
+import com.project.activities.MainActivity
 import com.project.api.response.*
 import com.project.screens.acc.addressbook.AddressBookCreateActivity
 import com.project.screens.acc.addressbook.AddressBookListActivity
@@ -260,5 +261,48 @@ class OrderTest : AppTest() {
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown row (or control) that holds a text containing [text], scrolled inside the window as a finger would, or null. */
+    private fun Activity.rowWith(text: String): View? {
+        fun find(v: View): View? = if (v.isShown && v is TextView && text in v.text.toString()) v
+            else (v as? ViewGroup)?.takeIf { it.isShown }?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun row(): View? {
+            var v: View? = find(window.decorView) ?: return null
+            while (v != null && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as? View
+            return v
+        }
+        generateSequence(row() ?: return null) { it.parent as? View }.zipWithNext()
+            .forEach { (child, list) -> (list as? RecyclerView)?.scrollToPosition(list.getChildAdapterPosition(child)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return row()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aCardSavedAtCheckoutIsListedByItsOwnLastFourDigits() {
+        logIn()
+        server.state.carts[101] = Cart("q1", mutableListOf(CartLine(1, "1004", null, 1)), expiresAt = nowS() + 1800)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MyApplication.get(), MainActivity::class.java)).setup().get()
+        idleUntil { main.view(R.id.iv_end)?.isShown == true }
+        tap(main.view(R.id.iv_end)!!)
+        val cart = next<YourCartActivity>(main)
+        idleUntil { cart.view(R.id.btn_checkout)?.isShown == true }
+        tap(cart.view(R.id.btn_checkout)!!)
+        idleUntil { cart.rowWith("Credit card") != null }
+        tap(cart.rowWith("Credit card")!!)
+        idleUntil { cart.view(R.id.rv_credit_card_list)?.isShown == true }
+        val cards = cart.view(R.id.rv_credit_card_list) as RecyclerView
+        idleUntil { cards.childCount == 1 }
+        // no card saved yet: the list holds the add-a-card row alone
+        tap(cards.getChildAt(0))
+        val form = next<CreditCardCreateActivity>(cart)
+        type(form, R.id.edt_card_number to "5555 5555 5555 4444", R.id.edt_card_name to "Anna Smith", R.id.edt_cvv to "123")
+        form.findViewById<Spinner>(R.id.spinner_expiry_year).setSelection(2)
+        tap(form.findViewById(R.id.btn_submit))
+        idleUntil { form.isFinishing }
+        shadowOf(cart).receiveResult(shadowOf(cart).nextStartedActivityForResult.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        idleUntil { cart.rowWith("XXXXXXXXXXXX4444") != null }
+        assertEquals("XXXXXXXXXXXX4444" to "mastercard", server.state.cards.single().let { it.masked to it.brand })
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the 2C2P PGW SDK (not served here). It moves no money: a request that asks to
 // save (tokenize) a card is checked locally (payment token present, card number, expiry, security
 // code) and, when valid, answered "2000" with the payment token as invoice number, so the
-// merchant's server can finish the transaction it opened. A request to charge a card is always
-// refused, so no payment is ever reported that was not made. Answers arrive on the main thread.
+// merchant's server can finish the transaction it opened (and learn the card by PaymentInquiry). A
+// request to charge a card is always refused, so no payment is ever reported that was not made.
+// Answers arrive on the main thread.
 package com.ccpp.pgw.sdk.android.core;
 
 import android.os.Handler;
@@ -53,6 +54,7 @@ public final class PGWSDK {
         } else if (!validCard(payment)) {
             response = new TransactionResultResponse(CODE_INVALID_CARD, "Invalid card details", null, null);
         } else {
+            PaymentInquiry.record(request.paymentToken, payment.cardNo.replaceAll("[^0-9]", ""));
             response = new TransactionResultResponse(CODE_SUCCESS, "Card accepted", request.paymentToken, null);
         }
         mainHandler.post(() -> callback.onResponse(response));
