@@ -1,6 +1,7 @@
 package com.project.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
@@ -25,6 +26,7 @@ import com.project.activities.MainActivity
 import com.project.activities.WebViewActivity
 import com.project.fcm.FCMService
 import com.project.screens.acc.setting.AccountSettingHostActivity
+import com.project.screens.acc.setting.language.SettingLanguageActivity
 import com.project.screens.acc.setting.notificationsettings.brands.NSBrandsActivity
 import com.project.screens.acc.setting.password.ChangePasswordActivity
 import com.project.screens.contactus.ContactUsFragment
@@ -216,33 +218,61 @@ class ContentTest : AppTest() {
         assertEquals(341, server.state.posts.first { it.id == "502" }.views)
     }
 
-    /** The shown list row (or control) that holds the text [text], or null. */
-    private fun View.rowShowing(text: String): View? {
-        var v: View? = texts().firstOrNull { it.isShown && it.text.toString() == text } ?: return null
-        while (v != null && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as? View
-        return v
+    private fun Activity.shownView(id: Int): View {
+        lateinit var view: View
+        idleUntil { findViewById<View>(id)?.takeIf { it.isShown }?.also { view = it } != null }
+        return view
     }
+
+    /** The row of the list [id] on [screen] whose [textId] reads [text]. */
+    private fun rowReading(screen: Activity, id: Int, textId: Int, text: String): View {
+        lateinit var row: View
+        idleUntil {
+            val list = screen.findViewById<RecyclerView>(id)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }?.also { row = it } != null
+        }
+        return row
+    }
+
+    private fun languageScreen() = app.mArrayActivities.filterIsInstance<SettingLanguageActivity>().lastOrNull()
+
+    /** Chooses [language] on the language page and waits for the page to be made again. */
+    private fun choose(language: String): String {
+        val before = languageScreen()!!
+        tap(rowReading(before, R.id.rv_language, R.id.tv_language, language))
+        idleUntil { languageScreen().let { it != null && it !== before } }
+        return languageScreen()!!.findViewById<TextView>(R.id.tv_title).text.toString()
+    }
+
+    @Test
+    fun switchesTheLanguageToThaiAndBack() {
+        logIn()
+        val main = startMain()
+        tap(main.shownView(R.id.layout_acc))
+        tap(main.shownView(R.id.btn_setting))
+        val settings = next<AccountSettingHostActivity>(main)
+        tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Language"))
+        next<SettingLanguageActivity>(settings)
+        assertEquals("ตั้งค่าภาษา", choose("ไทย"))
+        assertEquals("Language setting", choose("English"))
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aSavedBrandChoiceSurvivesReopeningTheNotificationSettings() {
         logIn()
         val main = startMain()
-        tap(main.findViewById(R.id.layout_acc))
-        idleUntil { main.findViewById<View>(R.id.btn_setting)?.isShown == true }
-        tap(main.findViewById(R.id.btn_setting))
+        tap(main.shownView(R.id.layout_acc))
+        tap(main.shownView(R.id.btn_setting))
         val settings = next<AccountSettingHostActivity>(main)
-        val brands = app.getString(R.string.brands)
-        idleUntil { settings.window.decorView.rowShowing(brands) != null }
-        tap(settings.window.decorView.rowShowing(brands)!!)
+        tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Brands"))
         val first = next<NSBrandsActivity>(settings)
-        idleUntil { first.window.decorView.rowShowing("Bluepeak") != null }
-        tap(first.window.decorView.rowShowing("Bluepeak")!!)
-        tap(first.findViewById(R.id.tv_next))
+        tap(rowReading(first, R.id.rv_notification_settings, R.id.tv_brand, "Bluepeak"))
+        tap(first.shownView(R.id.tv_next))
         idleUntil { first.isFinishing }
         assertEquals(listOf("41", "42"), anna.subscribedBrands)
 
-        tap(settings.window.decorView.rowShowing(brands)!!)
+        tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Brands"))
         val again = next<NSBrandsActivity>(settings)
         val list = again.findViewById<RecyclerView>(R.id.rv_notification_settings)
         idleUntil { list.childCount == 2 }
