@@ -256,6 +256,7 @@ class ContentTest : AppTest() {
         next<SettingLanguageActivity>(settings)
         assertEquals("ตั้งค่าภาษา", choose("ไทย"))
         assertEquals("Language setting", choose("English"))
+    }
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
