@@ -1,5 +1,6 @@
 package com.project.jobs
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +12,7 @@ import com.like.LikeButton
 import com.project.AppTest
 import com.project.MyApplication
 import com.project.R
+import com.project.activities.MainActivity
 import com.project.api.response.AccountInformation
 import com.project.api.response.Product
 import com.project.screens.acc.mywishlist.MyWishListActivity
@@ -215,4 +217,22 @@ class CartTest : AppTest() {
 
     private fun View.texts(): List<String> = listOfNotNull((this as? TextView)?.text?.toString()) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aRowShowsNoSizeAfterASizedItemAboveItIsDeleted() {
+        fill(CartLine(1, "1001", "40", 1), CartLine(2, "1005", null, 1))
+        logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MyApplication.get(), MainActivity::class.java)).setup().get()
+        idleUntil { main.findViewById<View>(R.id.iv_end)?.isShown == true }
+        tap(main.findViewById(R.id.iv_end))
+        val list = next<YourCartActivity>(main).findViewById<RecyclerView>(R.id.rv_main)
+        idleUntil { list.texts().containsAll(listOf("Runner One", "Logo Cap")) }
+        assertEquals("Size: US 7", row(list, "Runner One").all<TextView>(R.id.tv_cart_size).single().text.toString())
+
+        drag(row(list, "Runner One"), -120f)
+        tap(row(list, "Runner One").all<View>(R.id.btn_delete).single())
+        idleUntil { cart.lines.size == 1 && "Runner One" !in list.texts() }
+        assertEquals("", row(list, "Logo Cap").all<TextView>(R.id.tv_cart_size).single().text.toString())
+    }
 }

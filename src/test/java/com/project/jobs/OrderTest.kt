@@ -28,6 +28,7 @@ import com.project.screens.acc.orders.myorders.MyOrdersActivity
 import com.project.screens.orderdetail.OrderDetailActivity
 import com.project.screens.yourcart.YourCartActivity
 import com.project.stubserver.*
+import com.project.stubserver.Order
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -304,5 +305,52 @@ class OrderTest : AppTest() {
         shadowOf(cart).receiveResult(shadowOf(cart).nextStartedActivityForResult.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         idleUntil { cart.rowWith("XXXXXXXXXXXX4444") != null }
         assertEquals("XXXXXXXXXXXX4444" to "mastercard", server.state.cards.single().let { it.masked to it.brand })
+    }
+
+    /** Taps the account tab's menu entry [name] (Anna signed in) and answers the activity it starts. */
+    private inline fun <reified T : Activity> fromAccountMenu(name: Int): T {
+        logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MyApplication.get(), MainActivity::class.java)).setup().get()
+        tap(main.view(R.id.layout_acc)!!)
+        idleUntil { main.rowWith(main.getString(name)) != null }
+        tap(main.rowWith(main.getString(name))!!)
+        return next(main)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun statusTrackingListsOnlyAnOrderWithATrackingNumber() {
+        server.state.orders += listOf(Order(601, "100000601", 101, "Complete", nowS() - 7200, tracking = "TH1234567890"),
+            Order(602, "100000602", 101, "Processing", nowS() - 3600))
+        val list = fromAccountMenu<MyOrdersActivity>(R.string.status_tracking)
+        idleUntil { list.texts().any { "100000601" in it } }
+        assertTrue(list.texts().none { "100000602" in it })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun confirmsABankTransferOfAThousandBahtOrMore() {
+        server.state.orders += Order(603, "100000603", 101, createdAt = nowS(), payment = "banktransfer", paymentName = "Bank transfer",
+            subTotal = 1800.0, shippingPrice = 50.0, grandTotal = 1850.0, confirmed = 0)
+        val orders = fromAccountMenu<ConfirmPaymentListActivity>(R.string.confirm_payment)
+        idleUntil { orders.view(R.id.btn_confirm_payment)?.isShown == true }
+        tap(orders.view(R.id.btn_confirm_payment)!!)
+        val form = next<ConfirmPaymentActivity>(orders)
+        idleUntil { form.findViewById<Spinner>(R.id.spinner_bank).adapter != null && form.findViewById<EditText>(R.id.edt_email).text.isNotEmpty() }
+        form.findViewById<EditText>(R.id.edt_baht_amount).setText("1850")
+        assertEquals("1,850", form.findViewById<EditText>(R.id.edt_baht_amount).text.toString())
+        tap(form.view(R.id.tv_date)!!)
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(form.view(R.id.tv_time)!!)
+        tap((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val slip = Uri.parse("content://gallery.example/slips/8")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(form.contentResolver).registerInputStreamSupplier(slip) { ByteArrayInputStream(png.toByteArray()) }
+        tap(form.view(R.id.btn_attach_slip)!!)
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(slip))
+        idleUntil { form.viewModel.slipLiveData.value != null }
+        tap(form.view(R.id.btn_submit)!!)
+        idleUntil { form.isFinishing }
+        assertEquals(1850.0, server.state.orders.single().slip?.get("amount"))
     }
 }

@@ -235,8 +235,10 @@ class SignUpFragment : BaseAppFragment() {
             processDataDefault(it, successClosure = { loginResponse ->
                 if (loginResponse?.accountInfo == null)
                     showToast(getText(R.string.login_failure).toString(), 2)
-                else
+                else {
+                    loginResponse.token?.let { MyApplication.get().sessionService.setAccessToken(it) }
                     (activity as LoginHostActivity).finishLoginProcess(loginResponse.accountInfo)
+                }
             })
         })
     }

@@ -76,10 +76,9 @@ class CartItemVH(
         val options = cartItem.options
         val groupName = options?.label?.label ?: ""
         val value = options?.label?.value ?: ""
-        // The option label is set only when both group and value are non-blank.
-        if (groupName.isNotBlank() && value.isNotBlank()) {
-            itemView.findViewById<TextView>(R.id.tv_cart_size).text = context().getString(R.string.format_option, groupName, value)
-        }
+        // The option label is shown only when both group and value are non-blank, else cleared.
+        itemView.findViewById<TextView>(R.id.tv_cart_size).text =
+            if (groupName.isNotBlank() && value.isNotBlank()) context().getString(R.string.format_option, groupName, value) else ""
         //Set price UI
         val oldPrice = if (cartItem.specialPrice != null) cartItem.price else null
         ProductUtils.setUpPriceUI(

@@ -176,8 +176,8 @@ class ConfirmPaymentActivity : BaseActivity() {
             val lastName = findViewById<EditText>(R.id.edt_last_name).getTextAsStringTrimmed()
             val email = findViewById<EditText>(R.id.edt_email).getTextAsStringTrimmed()
             val telephone = findViewById<EditText>(R.id.edt_telephone).getTextAsStringTrimmed()
-            // Commas become dots before validation, so "12,50" is passed on as "12.50".
-            val bahtAmount = findViewById<IntegerFormatEditText>(R.id.edt_baht_amount).getTextAsStringTrimmed().replace(",", ".")
+            // Thousands commas are dropped before validation, so "1,850" is passed on as "1850".
+            val bahtAmount = findViewById<IntegerFormatEditText>(R.id.edt_baht_amount).getTextAsStringTrimmed().replace(",", "")
             val bank = (findViewById<AppCompatSpinner>(R.id.spinner_bank).selectedItem as String)
             // Date and time are sent as the picker-formatted label text, not read from calendar.
             val date = findViewById<TextView>(R.id.tv_date).text.toString().trim()

@@ -92,14 +92,12 @@ class MyOrdersActivity : BaseActivity() {
             processData(it, { result ->
                 run {
                     if (result?.data != null) {
+                        val orderList = mutableListOf<OrderModel>()
                         if (result.data?.isNotEmpty() == true) {
-                            val orderList = mutableListOf<OrderModel>()
                             if (isFromTrackingStatus) {
                                 for (order in result.data) {
                                     // In tracking mode only orders with a non-blank tracking
-                                    // number that are not canceled count. The filtered list
-                                    // decides whether the empty state shows; the adapter still
-                                    // receives the full page below.
+                                    // number that are not canceled are listed.
                                     if (!order.trackingNumber.isNullOrBlank() && order.status != OrderStatus.CANCELED) {
                                         orderList.add(order)
                                     }
@@ -132,7 +130,7 @@ class MyOrdersActivity : BaseActivity() {
                         isShowLoading = true
                         swipe_refresh.isRefreshing = false
                         result.data?.run {
-                            adapter?.resetData(toMutableList())
+                            adapter?.resetData(if (isFromTrackingStatus) orderList else toMutableList())
                             // Paging stops once the loaded count reaches the server total. For
                             // example, with a total of 25 and 25 items loaded, no more pages are
                             // requested.
