@@ -14,6 +14,7 @@ import com.project.screens.shop.feature.ShopFeatureFragment
 import com.project.screens.shop.filter.ShopFilterActivity
 import com.project.screens.shop.newarrivals.ShopNewArrivalsFragment
 import com.project.screens.shop.productlistbyfilter.ProductListByFilterActivity
+import com.project.screens.shop.sale.ShopSaleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +41,7 @@ class BrowseTest : ShopperTest() {
     private fun View.allLists(): List<RecyclerView> = listOfNotNull(this as? RecyclerView) +
         ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allLists() } } ?: emptyList())
 
-    private fun productNames(list: RecyclerView) = list.all<TextView>(R.id.tv_item_name).filter { it.isShown }.map { it.text.toString() }
+    private fun productNames(list: View) = list.all<TextView>(R.id.tv_item_name).filter { it.isShown }.map { it.text.toString() }
 
     @Test
     fun drawerOpensTheAllBrandsIndexAndABrandsProducts() {
@@ -80,18 +81,22 @@ class BrowseTest : ShopperTest() {
     }
 
     @Test
-    fun newArrivalsSortedByPriceThroughTheFilterScreen() {
+    fun newArrivalsAndSaleSortedByPriceThroughTheFilterScreen() {
         startMain()
         val shop = shown<ShopFragment>()
-        tap(main.shown(R.id.tab_new_arrivals))
-        main.settle()
-        val newArrivals = fragments(shop.childFragmentManager.fragments).filterIsInstance<ShopNewArrivalsFragment>().single()
-        val list = newArrivals.requireView().findViewById<RecyclerView>(R.id.rv_main)
-        idleUntil { productNames(list).isNotEmpty() }
-        // newest first
-        assertEquals(listOf("Runner One", "Trail Hoodie"), productNames(list))
+        // newest first, then the cheapest first
+        sortByPrice(shop, R.id.tab_new_arrivals, ShopNewArrivalsFragment::class.java, listOf("Runner One", "Trail Hoodie"))
+        sortByPrice(shop, R.id.tab_sale, ShopSaleFragment::class.java, listOf("Court Classic", "Logo Cap"))
+    }
 
-        tap(newArrivals.requireView().findViewById(R.id.btn_filter))
+    private fun sortByPrice(shop: Fragment, tab: Int, page: Class<out Fragment>, newest: List<String>) {
+        tap(main.shown(tab))
+        main.settle()
+        val view = fragments(shop.childFragmentManager.fragments).filterIsInstance(page).single().requireView()
+        idleUntil { productNames(view).isNotEmpty() }
+        assertEquals(newest, productNames(view))
+
+        tap(view.findViewById(R.id.btn_filter))
         val filter = next<ShopFilterActivity>(main)
         val groups = filter.findViewById<RecyclerView>(R.id.rv_main)
         idleUntil { "Sort by" in groups.texts() }
@@ -102,7 +107,22 @@ class BrowseTest : ShopperTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
 
         shadowOf(main).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        idleUntil { productNames(list) == listOf("Trail Hoodie", "Runner One") }
+        idleUntil { productNames(view) == newest.reversed() }
+    }
+
+    @Test
+    fun drawerAccessoriesListsOnlyTheAccessories() {
+        startMain()
+        tap(main.shown(R.id.ic_menu))
+        main.settle()
+        val drawer = main.findViewById<RecyclerView>(R.id.rv_drawer)
+        idleUntil { "Categories" in drawer.texts() }
+        tap(drawer.row("Categories"))
+        idleUntil { "Accessories" in drawer.texts() }
+        tap(drawer.row("Accessories"))
+        val list = next<ProductListByFilterActivity>(main)
+        idleUntil { listShowing(list.window.decorView, "Canvas Tote") != null }
+        assertEquals(setOf("Canvas Tote", "Logo Cap", "Member Socks"), productNames(listShowing(list.window.decorView, "Canvas Tote")!!).toSet())
     }
 
     @Test

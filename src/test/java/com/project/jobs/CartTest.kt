@@ -109,6 +109,20 @@ class CartTest : ShopperTest() {
     }
 
     @Test
+    fun aRowShowsNoSizeAfterASizedItemAboveItIsDeleted() {
+        fill(CartLine(1, "1001", "40", 1), CartLine(2, "1005", null, 1))
+        val list = openCartList()
+        assertEquals("Size: US 7", list.row("Runner One").all<TextView>(R.id.tv_cart_size).single().text.toString())
+
+        val row = list.row("Runner One")
+        drag(row, -120f)
+        idle()
+        tap(row.all<View>(R.id.btn_delete).single())
+        idleUntil { cart.lines.size == 1 && "Runner One" !in list.texts() }
+        assertEquals("", list.row("Logo Cap").all<TextView>(R.id.tv_cart_size).single().text.toString())
+    }
+
+    @Test
     fun aBadCouponGetsTheAppsMessageAndIsNotApplied() {
         fill(CartLine(1, "1004", null, 1))
         applyCoupon(openCartList(), "NOPE")

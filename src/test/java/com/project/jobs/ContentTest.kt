@@ -27,6 +27,7 @@ import com.project.activities.WebViewActivity
 import com.project.fcm.FCMService
 import com.project.screens.acc.setting.AccountSettingHostActivity
 import com.project.screens.acc.setting.language.SettingLanguageActivity
+import com.project.screens.acc.setting.notificationsettings.brands.NSBrandsActivity
 import com.project.screens.acc.setting.password.ChangePasswordActivity
 import com.project.screens.contactus.ContactUsFragment
 import com.project.screens.login.login.LoginHostActivity
@@ -255,5 +256,28 @@ class ContentTest : AppTest() {
         next<SettingLanguageActivity>(settings)
         assertEquals("ตั้งค่าภาษา", choose("ไทย"))
         assertEquals("Language setting", choose("English"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aSavedBrandChoiceSurvivesReopeningTheNotificationSettings() {
+        logIn()
+        val main = startMain()
+        tap(main.shownView(R.id.layout_acc))
+        tap(main.shownView(R.id.btn_setting))
+        val settings = next<AccountSettingHostActivity>(main)
+        tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Brands"))
+        val first = next<NSBrandsActivity>(settings)
+        tap(rowReading(first, R.id.rv_notification_settings, R.id.tv_brand, "Bluepeak"))
+        tap(first.shownView(R.id.tv_next))
+        idleUntil { first.isFinishing }
+        assertEquals(listOf("41", "42"), anna.subscribedBrands)
+
+        tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Brands"))
+        val again = next<NSBrandsActivity>(settings)
+        val list = again.findViewById<RecyclerView>(R.id.rv_notification_settings)
+        idleUntil { list.childCount == 2 }
+        assertEquals(listOf("Northwind", "Bluepeak"), (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.btn_selected).isShown }.map { it.findViewById<TextView>(R.id.tv_brand).text.toString() })
     }
 }

@@ -24,6 +24,7 @@ import com.project.screens.acc.orders.confirmpaymentlist.ConfirmPaymentListActiv
 import com.project.screens.acc.orders.myorders.MyOrdersActivity
 import com.project.screens.orderdetail.OrderDetailActivity
 import com.project.stubserver.*
+import com.project.stubserver.Order
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,24 +98,22 @@ class OrderTest : ShopperTest() {
     }
 
     @Test
-    fun savesACreditCard() {
-        val form = openCardForm()
+    fun savesACreditCardListedByItsOwnLastFourDigits() {
+        val (list, form) = openCardForm()
         tap(form.findViewById(R.id.btn_submit))
         idleUntil { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val card = server.state.cards.single()
-        assertEquals(101 to true, card.userId to card.isDefault)
+        assertEquals(listOf(101, true, "mastercard"), listOf(card.userId, card.isDefault, card.brand))
+        shadowOf(list).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        idleUntil { "XXXXXXXXXXXX4444" in list.texts() }
     }
 
     @Test
     fun aDuplicateCardGetsTheAppsMessage() {
-        val form = openCardForm()
-        // The server waits out the tap, so no answer reaches the app before the duplicate below is in place.
-        synchronized(server.state) { tap(form.findViewById(R.id.btn_submit)) }
-        // The server already holds a card for the transaction the stand-in gateway hands back.
-        val looper = shadowOf(Looper.getMainLooper())
-        for (i in 0 until 1000) if (server.state.paymentTokens.isNotEmpty()) break else if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
-        synchronized(server.state) { server.state.cards += Card(8, 101, server.state.paymentTokens.keys.single(), "ctk_8") }
+        server.state.cards += Card(8, 101, "tx8", "ctk_8", "XXXXXXXXXXXX4444", "mastercard", "12", "2031", "Anna Smith", true)
+        val form = openCardForm().second
+        tap(form.findViewById(R.id.btn_submit))
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val message = form.getString(R.string.credit_card_existed)
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains(message))
@@ -136,15 +135,26 @@ class OrderTest : ShopperTest() {
     }
 
     @Test
+    fun statusTrackingListsOnlyAnOrderWithATrackingNumber() {
+        logIn()
+        server.state.orders += listOf(Order(601, "100000601", 101, "Complete", nowS() - 7200, tracking = "TH1234567890"),
+            Order(602, "100000602", 101, "Processing", nowS() - 3600))
+        val list = fromAccountMenu<MyOrdersActivity>(R.string.status_tracking)
+        idleUntil { list.texts().any { "100000601" in it } }
+        assertTrue(list.texts().none { "100000602" in it })
+    }
+
+    @Test
     fun confirmsABankTransferWithASlip() {
         logIn()
-        val no = placeOrder("banktransfer")
+        val no = placeOrder("banktransfer", CartLine(1, "1003", "2", 1))
         val list = fromAccountMenu<ConfirmPaymentListActivity>(R.string.confirm_payment)
         idleUntil { list.texts().any { no in it } }
         tap(list.view(R.id.btn_confirm_payment)!!)
         val form = next<ConfirmPaymentActivity>(list)
         idleUntil { form.findViewById<Spinner>(R.id.spinner_bank).adapter != null && form.findViewById<EditText>(R.id.edt_email).text.isNotEmpty() }
-        form.findViewById<EditText>(R.id.edt_baht_amount).setText("640")
+        form.findViewById<EditText>(R.id.edt_baht_amount).setText("1850")
+        assertEquals("1,850", form.findViewById<EditText>(R.id.edt_baht_amount).text.toString())
         tap(form.findViewById(R.id.tv_date))
         tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         tap(form.findViewById(R.id.tv_time))
@@ -159,7 +169,7 @@ class OrderTest : ShopperTest() {
         idleUntil { form.isFinishing }
         val order = server.state.orders.single()
         assertEquals(1, order.confirmed)
-        assertEquals("Kasikorn Bank", order.slip?.get("bank"))
+        assertEquals("Kasikorn Bank" to 1850.0, order.slip?.get("bank") to order.slip?.get("amount"))
         assertNotNull(server.state.media["slip-$no.jpg"])
     }
 
@@ -179,22 +189,22 @@ class OrderTest : ShopperTest() {
         return cart
     }
 
-    /** The add-card form opened from the saved-cards list, filled with a valid test card. */
-    private fun openCardForm(): Activity {
+    /** The saved cards from the account tab, and the add-card form opened from it, filled with a valid test card. */
+    private fun openCardForm(): Pair<CreditCardListActivity, CreditCardCreateActivity> {
         logIn()
-        val list = Robolectric.buildActivity(CreditCardListActivity::class.java).setup().get()
+        val list = fromAccountMenu<CreditCardListActivity>(R.string.my_credit_card)
         val rv = list.findViewById<RecyclerView>(R.id.rv_credit_card)
         idleUntil { rv.childCount > 0 }
         tap(rv.row(list.getString(R.string.add_new_credit_card)))
         val form = next<CreditCardCreateActivity>(list)
-        type(form, R.id.edt_card_number to "4111111111111111", R.id.edt_card_name to "Anna Smith", R.id.edt_cvv to "123")
+        type(form, R.id.edt_card_number to "5555 5555 5555 4444", R.id.edt_card_name to "Anna Smith", R.id.edt_cvv to "123")
         form.findViewById<Spinner>(R.id.spinner_expiry_year).setSelection(2)
-        return form
+        return list to form
     }
 
-    /** Places an order for one tote bag through the server's order call, as the checkout page does; answers its number. */
-    private fun placeOrder(payment: String): String {
-        server.state.carts[101] = Cart("q2", mutableListOf(CartLine(1, "1004", null, 1)), expiresAt = nowS() + 1800)
+    /** Places an order for [line] (one tote bag) through the server's order call, as the checkout page does; answers its number. */
+    private fun placeOrder(payment: String, line: CartLine = CartLine(1, "1004", null, 1)): String {
+        server.state.carts[101] = Cart("q2", mutableListOf(line), expiresAt = nowS() + 1800)
         call("POST", "/api/v1/orders", """{"shipping_address_id":"301","shipping_method":"flatrate_flatrate","payment":{"method":"$payment"}}""")
         return server.state.orders.single().incrementId
     }
