@@ -43,17 +43,22 @@ class BrowseTest : ShopperTest() {
 
     private fun productNames(list: View) = list.all<TextView>(R.id.tv_item_name).filter { it.isShown }.map { it.text.toString() }
 
-    @Test
-    fun drawerOpensTheAllBrandsIndexAndABrandsProducts() {
+    /** The drawer, opened from the shop tab's menu button, with its group [group] opened. */
+    private fun openDrawerGroup(group: String): RecyclerView {
         startMain()
         tap(main.shown(R.id.ic_menu))
         main.settle()
         val drawer = main.findViewById<RecyclerView>(R.id.rv_drawer)
-        idleUntil { drawer.texts().containsAll(listOf("Brands", "Categories")) }
-
+        idleUntil { group in drawer.texts() }
         val rows = drawer.adapter!!.itemCount
-        tap(drawer.row("Brands"))
+        tap(drawer.row(group))
         idleUntil { drawer.adapter!!.itemCount > rows }
+        return drawer
+    }
+
+    @Test
+    fun drawerOpensTheAllBrandsIndexAndABrandsProducts() {
+        val drawer = openDrawerGroup("Brands")
         // the highlighted brands, then the "view all" row
         tap(drawer.row(app.getString(R.string.all_brands)))
         val index = next<AllBrandsActivity>(main)
@@ -112,13 +117,7 @@ class BrowseTest : ShopperTest() {
 
     @Test
     fun drawerAccessoriesListsOnlyTheAccessories() {
-        startMain()
-        tap(main.shown(R.id.ic_menu))
-        main.settle()
-        val drawer = main.findViewById<RecyclerView>(R.id.rv_drawer)
-        idleUntil { "Categories" in drawer.texts() }
-        tap(drawer.row("Categories"))
-        idleUntil { "Accessories" in drawer.texts() }
+        val drawer = openDrawerGroup("Categories")
         tap(drawer.row("Accessories"))
         val list = next<ProductListByFilterActivity>(main)
         idleUntil { listShowing(list.window.decorView, "Canvas Tote") != null }

@@ -245,13 +245,18 @@ class ContentTest : AppTest() {
         return languageScreen()!!.findViewById<TextView>(R.id.tv_title).text.toString()
     }
 
-    @Test
-    fun switchesTheLanguageToThaiAndBack() {
+    /** The settings page, from the account tab's settings button, Anna logged in. */
+    private fun openSettings(): AccountSettingHostActivity {
         logIn()
         val main = startMain()
         tap(main.shownView(R.id.layout_acc))
         tap(main.shownView(R.id.btn_setting))
-        val settings = next<AccountSettingHostActivity>(main)
+        return next(main)
+    }
+
+    @Test
+    fun switchesTheLanguageToThaiAndBack() {
+        val settings = openSettings()
         tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Language"))
         next<SettingLanguageActivity>(settings)
         assertEquals("ตั้งค่าภาษา", choose("ไทย"))
@@ -261,11 +266,7 @@ class ContentTest : AppTest() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aSavedBrandChoiceSurvivesReopeningTheNotificationSettings() {
-        logIn()
-        val main = startMain()
-        tap(main.shownView(R.id.layout_acc))
-        tap(main.shownView(R.id.btn_setting))
-        val settings = next<AccountSettingHostActivity>(main)
+        val settings = openSettings()
         tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Brands"))
         val first = next<NSBrandsActivity>(settings)
         tap(rowReading(first, R.id.rv_notification_settings, R.id.tv_brand, "Bluepeak"))
