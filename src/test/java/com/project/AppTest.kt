@@ -2,11 +2,15 @@ package com.project
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import com.project.screens.login.login.LoginHostActivity
 import com.project.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -40,6 +44,15 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         throw AssertionError("the app did not get there in time")
+    }
+
+    /**
+     * As [idleUntil], drawing [screen] between the steps as the display does each frame: Robolectric draws nothing
+     * by itself, and a drawer or a pager moves to its place only as it is drawn.
+     */
+    protected fun drawUntil(screen: View, done: () -> Boolean) {
+        val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        idleUntil { screen.draw(frame); done() }
     }
 
     /**
@@ -81,6 +94,23 @@ abstract class AppTest {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, toX, toY, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Logs in on the main screen [main] as a user does: the account tab sends a guest to the login screens,
+     * whose answer comes back to [main], and the account tab then loads the account.
+     */
+    protected fun logIn(main: Activity, email: String, password: String) {
+        tap(main.findViewById(R.id.layout_acc))
+        val login = next<LoginHostActivity>(main)
+        tap(login.findViewById(R.id.btn_login))
+        idleUntil { login.findViewById<View>(R.id.edt_email)?.isShown == true }
+        login.findViewById<EditText>(R.id.edt_email).setText(email)
+        login.findViewById<EditText>(R.id.edt_password).setText(password)
+        tap(login.findViewById(R.id.btn_login))
+        idleUntil { login.isFinishing }
+        shadowOf(main).receiveResult(login.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        idleUntil { MyApplication.get().sessionService.loginLiveData.value?.email == email.trim() }
     }
 
     /** The activity [from] started last, started as Android would. */

@@ -38,11 +38,8 @@ class StartAppTest : AppTest() {
             .setClassName(MyApplication.get(), SplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = next<MainActivity>(splash)
         assertTrue(splash.isFinishing)
-
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val session = MyApplication.get().sessionService
         idleUntil { session.getAccessToken() != null }
         assertTrue(server.state.tokens.containsKey(session.getAccessToken()))

@@ -3,11 +3,12 @@ package com.project.jobs
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.project.AppTest
@@ -15,7 +16,6 @@ import com.project.MyApplication
 import com.project.R
 import com.project.activities.MainActivity
 import com.project.api.response.LoginResponse
-import com.project.screens.MainTabFragment
 import com.project.screens.acc.CardActivity
 import com.project.screens.acc.help.HelpFragment
 import com.project.screens.acc.rewardpoints.RewardPointsFragment
@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** J1 session, J2 version check, J15 log out, J16 account home, J22 reward points, J23 help centre. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +44,8 @@ class AccountTest : AppTest() {
 
     private val session get() = MyApplication.get().sessionService
 
-    /** A session as the login screen leaves it: the server's login answer saved on the device. */
-    private fun logIn(email: String, password: String): String {
+    /** A session as the login screen left it on an earlier run: the server's login answer saved on the device. */
+    private fun loggedInEarlier(email: String, password: String): String {
         val http = URL("http://127.0.0.1:${server.port}/api/v1/auth/login").openConnection() as HttpURLConnection
         http.requestMethod = "POST"
         http.doOutput = true
@@ -60,25 +61,32 @@ class AccountTest : AppTest() {
 
     private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun tabs(main: MainActivity) =
-        main.supportFragmentManager.fragments.filterIsInstance<MainTabFragment>().single()
-
-    private fun openAccountTab(main: MainActivity): RecyclerView {
-        val root = tabs(main).requireView()
-        root.findViewById<View>(R.id.layout_acc).performClick()
-        lateinit var menu: RecyclerView
+    /** The row of [list] that shows [text] in its view [id], scrolled into the window as a finger would. */
+    private fun row(list: RecyclerView, text: String, id: Int = R.id.tv_title): View {
+        lateinit var row: View
         idleUntil {
-            menu = root.findViewById(R.id.rv_menu) ?: return@idleUntil false
-            menu.layout(0, 0, 1080, 4000)
-            menu.childCount > 8
+            (0 until (list.adapter?.itemCount ?: 0)).any { i ->
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                list.findViewHolderForAdapterPosition(i)?.itemView
+                    ?.takeIf { it.findViewById<TextView>(id)?.text?.toString() == text }?.also { row = it } != null
+            }
         }
+        return row
+    }
+
+    /** Opens the account tab; its list of the header (when logged in), the menu and the version. */
+    private fun openAccountTab(main: MainActivity): RecyclerView {
+        tap(main.findViewById(R.id.layout_acc))
+        val menu = main.findViewById<View>(R.id.frame_acc).findViewById<RecyclerView>(R.id.rv_menu)
+        idleUntil { menu.isShown && menu.childCount > 3 }
         return menu
     }
 
-    private fun RecyclerView.rows(): List<View> = layout(0, 0, 1080, 4000).let { (0 until childCount).map { getChildAt(it) } }
+    private fun header(menu: RecyclerView): View = row(menu, menu.context.getString(R.string.my_account))
 
-    private fun RecyclerView.rowWithText(text: String): View =
-        rows().first { row -> row.findViewById<TextView>(R.id.tv_title)?.text?.toString() == text }
+    private inline fun <reified F : Fragment> page(main: MainActivity): F? =
+        main.supportFragmentManager.fragments.flatMap { allFragments(it) }.filterIsInstance<F>().firstOrNull()
 
     /** The dialog on screen that holds the view [id] (a loading dialog may have come and gone after it). */
     private fun dialogWith(id: Int): Dialog? =
@@ -88,12 +96,12 @@ class AccountTest : AppTest() {
 
     @Test
     fun aSessionTheServerForgotEndsInTheLoginScreen() {
-        val token = logIn("anna@example.com", "secret123")
+        val token = loggedInEarlier("anna@example.com", "secret123")
         synchronized(server.state) { server.state.tokens.remove(token) }
         startMain()
         val app = MyApplication.get()
         idleUntil { dialogText() == app.getString(R.string.session_expired_noti) }
-        dialogWith(R.id.btn_ok)!!.findViewById<View>(R.id.btn_ok).performClick()
+        tap(dialogWith(R.id.btn_ok)!!.findViewById(R.id.btn_ok))
         idleUntil { session.loginLiveData.value == null }
         assertFalse(session.hasLogin())
         assertEquals(LoginHostActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
@@ -101,7 +109,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun aSessionTakenOverOnAnotherDeviceSaysSo() {
-        logIn("anna@example.com", "secret123")
+        loggedInEarlier("anna@example.com", "secret123")
         synchronized(server.state) { server.state.issueToken(101) }
         val app = MyApplication.get()
         startMain()
@@ -117,7 +125,7 @@ class AccountTest : AppTest() {
         val dialog = dialogWith(R.id.btn_update)!!
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.btn_later).visibility)
         assertFalse(shadowOf(dialog).isCancelable)
-        dialog.findViewById<View>(R.id.btn_update).performClick()
+        tap(dialog.findViewById(R.id.btn_update))
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store", store.dataString)
@@ -129,30 +137,23 @@ class AccountTest : AppTest() {
         server.state.version.addProperty("lastest", "1.1.0")
         val main = startMain()
         idleUntil { dialogWith(R.id.btn_update) != null }
-        val later = dialogWith(R.id.btn_update)!!.findViewById<View>(R.id.btn_later)
-        assertEquals(View.VISIBLE, later.visibility)
-        later.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(dialogWith(R.id.btn_update)!!.findViewById(R.id.btn_later))
         assertNull(dialogWith(R.id.btn_update))
         assertFalse(main.isFinishing)
     }
 
+    /** The drawer opens from the news tab's menu button. */
     @Test
     fun logOutFromTheDrawer() {
-        val token = logIn("anna@example.com", "secret123")
+        val token = loggedInEarlier("anna@example.com", "secret123")
         val main = startMain()
-        val drawer = tabs(main).requireView() as DrawerLayout
-        val rows = drawer.findViewById<RecyclerView>(R.id.rv_drawer)
-        val logOut = main.getString(R.string.log_out)
-        lateinit var row: View
-        idleUntil {
-            rows.layout(0, 0, 1080, 8000)
-            row = (0 until rows.childCount).map { rows.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.tv_group_title)?.text?.toString() == logOut }
-                ?: return@idleUntil false
-            true
-        }
-        row.performClick()
+        tap(main.findViewById(R.id.layout_newfeed))
+        val menuButton = main.findViewById<View>(R.id.frame_newfeed).findViewById<View>(R.id.ic_menu)
+        idleUntil { menuButton.isShown }
+        tap(menuButton)
+        val drawer = main.findViewById<RecyclerView>(R.id.rv_drawer)
+        drawUntil(main.window.decorView) { (drawer.parent as DrawerLayout).isDrawerOpen(GravityCompat.START) }
+        tap(row(drawer, main.getString(R.string.log_out), R.id.tv_group_title))
         idleUntil { session.getAccessToken().let { it != null && it != token } }
         assertFalse(session.hasLogin())
         synchronized(server.state) {
@@ -164,81 +165,67 @@ class AccountTest : AppTest() {
 
     @Test
     fun theAccountHomeShowsTheVipMemberAndTheirCard() {
-        logIn("ben@example.com", "password1")
+        loggedInEarlier("ben@example.com", "password1")
         val main = startMain()
         val menu = openAccountTab(main)
-        lateinit var header: View
-        idleUntil { header = menu.rows()[0]; header.findViewById<TextView>(R.id.tv_full_name).text.contains("Ben") }
+        idleUntil { header(menu).findViewById<TextView>(R.id.tv_full_name).text.contains("Ben") }
+        val header = header(menu)
         assertEquals("ben@example.com", header.findViewById<TextView>(R.id.tv_email).text.toString())
         assertTrue(header.findViewById<TextView>(R.id.tv_points).text.contains("200"))
         listOf(R.string.my_orders, R.string.address_book, R.string.reward_points, R.string.help_center)
-            .forEach { menu.rowWithText(main.getString(it)) }
-        val showCard = header.findViewById<View>(R.id.btn_show_cards)
-        assertEquals(View.VISIBLE, showCard.visibility)
-        showCard.performClick()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(CardActivity::class.java.name, next.component?.className)
-        val card = Robolectric.buildActivity(CardActivity::class.java, next).setup().get()
+            .forEach { row(menu, main.getString(it)) }
+        tap(header(menu).findViewById(R.id.btn_show_cards))
+        val card = next<CardActivity>(main)
         idleUntil { card.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        tap(card.findViewById(R.id.iv_close_behind))
+        assertTrue(card.isFinishing)
     }
 
     @Test
     fun aMemberWithoutAVipCardHasNoCardToShow() {
-        logIn("anna@example.com", "secret123")
+        loggedInEarlier("anna@example.com", "secret123")
         val menu = openAccountTab(startMain())
-        lateinit var header: View
-        idleUntil { header = menu.rows()[0]; header.findViewById<TextView>(R.id.tv_full_name).text.contains("Anna") }
-        assertEquals(View.INVISIBLE, header.findViewById<View>(R.id.btn_show_cards).visibility)
+        idleUntil { header(menu).findViewById<TextView>(R.id.tv_full_name).text.contains("Anna") }
+        assertEquals(View.INVISIBLE, header(menu).findViewById<View>(R.id.btn_show_cards).visibility)
     }
 
     @Test
     fun viewRewardPoints() {
-        logIn("anna@example.com", "secret123")
+        loggedInEarlier("anna@example.com", "secret123")
         val main = startMain()
-        openAccountTab(main).rowWithText(main.getString(R.string.reward_points)).performClick()
+        tap(row(openAccountTab(main), main.getString(R.string.reward_points)))
         lateinit var list: RecyclerView
         idleUntil {
-            val page = main.supportFragmentManager.fragments.flatMap { allFragments(it) }
-                .filterIsInstance<RewardPointsFragment>().firstOrNull() ?: return@idleUntil false
-            list = page.view?.findViewById(R.id.rv_reward_points) ?: return@idleUntil false
-            list.layout(0, 0, 1080, 4000)
-            list.childCount > 1
+            list = page<RewardPointsFragment>(main)?.view?.findViewById(R.id.rv_reward_points) ?: return@idleUntil false
+            list.isShown && list.childCount > 1
         }
-        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.tv_point).text.toString() == "1500")
+        assertEquals("1500", list.getChildAt(0).findViewById<TextView>(R.id.tv_point).text.toString())
         assertNotNull(allViews(list.getChildAt(1)).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Welcome bonus" })
-        assertEquals(View.GONE, tabs(main).requireView().findViewById<View>(R.id.layout_bottom_bar).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.layout_bottom_bar).visibility)
     }
 
+    /** A guest's account tab first offers the login screens; back from there, the help centre needs no login. */
     @Test
     fun readTheHelpCentreAsAGuest() {
         val main = startMain()
-        openAccountTab(main).rowWithText(main.getString(R.string.help_center)).performClick()
+        val menu = openAccountTab(main)
+        val login = next<LoginHostActivity>(main)
+        idleUntil { login.findViewById<View>(R.id.ic_start)?.isShown == true }
+        tap(login.findViewById(R.id.ic_start))
+        assertTrue(login.isFinishing)
+        tap(row(menu, main.getString(R.string.help_center)))
         lateinit var list: RecyclerView
         idleUntil {
-            val page = main.supportFragmentManager.fragments.flatMap { allFragments(it) }
-                .filterIsInstance<HelpFragment>().firstOrNull() ?: return@idleUntil false
-            list = page.view?.findViewById(R.id.rv_help) ?: return@idleUntil false
-            list.layout(0, 0, 1080, 4000)
-            list.childCount == 2
+            list = page<HelpFragment>(main)?.view?.findViewById(R.id.rv_help) ?: return@idleUntil false
+            list.isShown && list.childCount == 2
         }
-        val question = list.getChildAt(0)
-        assertEquals("How do I track my order?", question.findViewById<TextView>(R.id.tv_title).text.toString())
-        tap(list, question)
-        idleUntil { list.layout(0, 0, 1080, 4000); list.childCount == 3 }
+        tap(row(list, "How do I track my order?"))
+        idleUntil { list.childCount == 3 }
         val answers = allViews(list).filterIsInstance<WebView>().map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() }
         assertTrue(answers.toString(), answers.single().contains("Open My orders and tap the order."))
     }
 
-    /** A finger tap: the expandable list opens a group on touch, not on click. */
-    private fun tap(list: RecyclerView, row: View) {
-        val y = row.top + row.height / 2f
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            list.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, it, 20f, y, 0))
-        }
-    }
-
-    private fun allFragments(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
-        listOf(f) + f.childFragmentManager.fragments.flatMap { allFragments(it) }
+    private fun allFragments(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { allFragments(it) }
 
     private fun allViews(v: View): List<View> =
         listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())

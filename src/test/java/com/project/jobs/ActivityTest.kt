@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,7 +18,6 @@ import com.project.MyApplication
 import com.project.R
 import com.project.activities.MainActivity
 import com.project.dialog.ActivityConfirmDialogFragment
-import com.project.screens.MainTabFragment
 import com.project.screens.activityonline.ActivityFragment
 import com.project.screens.activityonline.firsttime.ActivityFormFragment
 import com.project.screens.activityonline.queue.QueueActivity
@@ -30,7 +30,6 @@ import com.project.screens.chat.ChatActivity
 import com.project.screens.product.detail.ProductDetailActivity
 import com.project.screens.product.detail.ProductSelectSizeDialog
 import com.project.stubserver.QueueEntry
-import com.project.screens.login.login.LoginHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,8 +38,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+import java.time.Duration
 
 /** The activities tab (hub, first-time registration), store queues and shuffles, raffles, and the support chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +52,10 @@ class ActivityTest : AppTest() {
 
     private val session get() = MyApplication.get().sessionService
 
-    private fun logIn(email: String = "anna@example.com", password: String = "secret123") {
-        val intent = LoginHostActivity.createIntent(0, MyApplication.get(), LoginHostActivity.MODE_LOGIN)
-        val login = Robolectric.buildActivity(LoginHostActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        login.findViewById<EditText>(R.id.edt_email).setText(email)
-        login.findViewById<EditText>(R.id.edt_password).setText(password)
-        login.findViewById<View>(R.id.btn_login).performClick()
-        idleUntil { session.hasLogin() && session.loginLiveData.value?.userId != null }
+    /** Anna logged in on the main screen, having said no to its notifications. */
+    private fun logIn(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        deny(it.get(), Manifest.permission.POST_NOTIFICATIONS)
+        logIn(it.get(), "anna@example.com", "secret123")
     }
 
     private fun walk(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
@@ -65,35 +64,68 @@ class ActivityTest : AppTest() {
         walk(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
 
     /** Opens the main screen's activities tab; it shows the first-time form. */
-    private fun openActivityTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MyApplication.get(), MainActivity::class.java)).setup().get()
-        idleUntil { find<MainTabFragment>(main) != null }
-        find<MainTabFragment>(main)!!.requireView().findViewById<View>(R.id.layout_activity_online).performClick()
-        idleUntil { find<ActivityFormFragment>(main)?.view != null }
-        return main
+    private fun openActivityTab(main: MainActivity) {
+        tap(main.findViewById(R.id.layout_activity_online))
+        idleUntil { find<ActivityFormFragment>(main)?.view?.isShown == true }
     }
 
     private fun fillForm(main: MainActivity, card: String, phone: String) {
         val form = find<ActivityFormFragment>(main)!!.requireView()
         form.findViewById<EditText>(R.id.edt_id_card).setText(card)
         form.findViewById<EditText>(R.id.edt_mobile_number).setText(phone)
-        form.findViewById<View>(R.id.btn_submit).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(form.findViewById(R.id.btn_submit))
     }
 
-    /** Registers the ID card, denies the location, and waits for the Store page's list. */
-    private fun openStorePage(main: MainActivity = openActivityTab()): RecyclerView {
+    private var answered: Any? = null
+
+    /** Answers Android's next question for [permission] on [main] as a user does: no. */
+    private fun deny(main: MainActivity, permission: String) {
+        idleUntil { shadowOf(main).lastRequestedPermission?.takeIf { it !== answered }?.requestedPermissions?.contains(permission) == true }
+        val asked = shadowOf(main).lastRequestedPermission
+        answered = asked
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        ReflectionHelpers.callInstanceMethod<Unit>(main, "dispatchActivityResult", from(String::class.java, "@android:requestPermissions:"),
+            from(Int::class.javaPrimitiveType!!, asked.requestCode), from(Int::class.javaPrimitiveType!!, Activity.RESULT_OK), from(Intent::class.java, answer),
+            from(String::class.java, "answer"))
+    }
+
+    /** Registers the ID card, denies the location when Android asks for it, and opens the Store tab's list. */
+    private fun openStorePage(main: MainActivity): RecyclerView {
+        openActivityTab(main)
         fillForm(main, "1103700012345", "0812345678")
-        idleUntil { find<ActivityConfirmDialogFragment>(main)?.view != null }
-        find<ActivityConfirmDialogFragment>(main)!!.requireView().findViewById<View>(R.id.btn_submit).performClick()
-        idleUntil { find<ActivityFragment>(main)?.view != null }
-        find<ActivityFragment>(main)!!.onRequestPermissionsResult(110, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-            intArrayOf(PackageManager.PERMISSION_DENIED))
-        idleUntil { find<StoreActivityFragment>(main)?.view?.findViewById<RecyclerView>(R.id.rv_main)?.adapter != null }
-        return find<StoreActivityFragment>(main)!!.requireView().findViewById(R.id.rv_main)
+        idleUntil { find<ActivityConfirmDialogFragment>(main)?.view?.isShown == true }
+        tap(find<ActivityConfirmDialogFragment>(main)!!.requireView().findViewById(R.id.btn_submit))
+        return openStorePageAgain(main)
     }
 
-    private fun RecyclerView.rowTitles(): List<String> = (0 until adapter!!.itemCount).mapNotNull { rowAt(it)?.findViewById<TextView>(R.id.tv_activity)?.text?.toString() }
+    private fun returnResult(from: Activity, to: Activity) =
+        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+
+    /** On the activities tab of a user with a registered ID card: denies the location and opens the Store tab's list. */
+    private fun openStorePageAgain(main: MainActivity): RecyclerView {
+        tap(main.findViewById(R.id.layout_activity_online))
+        deny(main, Manifest.permission.ACCESS_FINE_LOCATION)
+        val tabs = find<ActivityFragment>(main)!!.requireView()
+        idleUntil { tabs.findViewById<View>(R.id.tab_store).isShown }
+        tap(tabs.findViewById(R.id.tab_store))
+        lateinit var list: RecyclerView
+        drawUntil(main.window.decorView) {
+            list = find<StoreActivityFragment>(main)?.view?.findViewById(R.id.rv_main) ?: return@drawUntil false
+            val seen = Rect()
+            list.adapter != null && list.getGlobalVisibleRect(seen) && seen.width() == list.width
+        }
+        return list
+    }
+
+    private fun RecyclerView.rowTitles(): List<String> = (0 until adapter!!.itemCount).mapNotNull { scrolledTo(it)?.findViewById<TextView>(R.id.tv_activity)?.text?.toString() }
+
+    /** Row [i], scrolled into the list's window as a finger would. */
+    private fun RecyclerView.scrolledTo(i: Int): View? {
+        scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return findViewHolderForAdapterPosition(i)?.itemView
+    }
 
     private fun RecyclerView.rowAt(i: Int): View? {
         scrollToPosition(i)
@@ -102,22 +134,22 @@ class ActivityTest : AppTest() {
         return findViewHolderForAdapterPosition(i)?.itemView
     }
 
-    private fun RecyclerView.allText(): List<String> = (0 until adapter!!.itemCount).mapNotNull { rowAt(it) }.flatMap { texts(it) }
+    private fun RecyclerView.allText(): List<String> = (0 until adapter!!.itemCount).mapNotNull { scrolledTo(it) }.flatMap { texts(it) }
 
     private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
         else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf()
 
-    private fun RecyclerView.clickJoin(title: String) {
-        val row = (0 until adapter!!.itemCount).mapNotNull { rowAt(it) }
-            .first { it.findViewById<TextView>(R.id.tv_activity)?.text == title && it.findViewById<View>(R.id.btn_join) != null }
-        row.findViewById<View>(R.id.btn_join).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Taps the button of the activity [title] in the store list. */
+    private fun RecyclerView.tapJoin(title: String) {
+        val row = (0 until adapter!!.itemCount).firstNotNullOf { i ->
+            scrolledTo(i)?.takeIf { it.findViewById<TextView>(R.id.tv_activity)?.text == title && it.findViewById<View>(R.id.btn_join) != null }
+        }
+        tap(row.findViewById(R.id.btn_join))
     }
 
     @Test
     fun registersOnFirstVisitThenSeesTheStoreActivities() {
-        logIn()
-        val list = openStorePage()
+        val list = openStorePage(logIn().get())
         assertEquals("1103700012345", server.state.users.first { it.email == "anna@example.com" }.idCard)
         assertEquals("1103700012345", session.getCardInfo().cardId)
         assertEquals(listOf("Runner One launch queue", "Court Classic shuffle", "Limited High in-store raffle").sorted(), list.rowTitles().sorted())
@@ -125,8 +157,8 @@ class ActivityTest : AppTest() {
 
     @Test
     fun anIdCardWithoutThirteenDigitsIsRefusedOnTheForm() {
-        logIn()
-        val main = openActivityTab()
+        val main = logIn().get()
+        openActivityTab(main)
         fillForm(main, "110370001234", "0812345678")
         val layout = find<ActivityFormFragment>(main)!!.requireView().findViewById<TextInputLayout>(R.id.edt_id_card_layout)
         assertEquals(main.getString(R.string.msg_invalid_card), layout.error?.toString())
@@ -136,11 +168,11 @@ class ActivityTest : AppTest() {
 
     @Test
     fun joinsAStoreQueueHoldsTheTicketAndCancelsIt() {
-        logIn()
-        val main = openActivityTab()
-        openStorePage(main).clickJoin("Runner One launch queue")
+        val main = logIn().get()
+        openStorePage(main).tapJoin("Runner One launch queue")
         val queue = next<QueueActivity>(main)
-        queue.findViewById<View>(R.id.btn_join_queue).performClick()
+        idleUntil { queue.findViewById<View>(R.id.btn_join_queue).isShown }
+        tap(queue.findViewById(R.id.btn_join_queue))
         val ticket = next<QueueTicketActivity>(queue)
         assertTrue(queue.isFinishing)
         val entry = server.state.queue.single()
@@ -148,18 +180,17 @@ class ActivityTest : AppTest() {
         idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
         assertEquals("A${entry.number}", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
 
-        ticket.findViewById<View>(R.id.btn_cancel_queue).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        tap(ticket.findViewById(R.id.btn_cancel_queue))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
         idleUntil { ticket.isFinishing }
         assertTrue(server.state.queue.isEmpty())
     }
 
     @Test
     fun aQueueAlreadyJoinedOpensItsTicketInsteadOfTheJoinPage() {
-        logIn()
+        val main = logIn().get()
         server.state.queue += QueueEntry("701", 101, 9, System.currentTimeMillis() / 1000)
-        val main = openActivityTab()
-        openStorePage(main).clickJoin("Runner One launch queue")
+        openStorePage(main).tapJoin("Runner One launch queue")
         val ticket = next<QueueTicketActivity>(main)
         idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
         assertEquals("A9", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
@@ -167,47 +198,50 @@ class ActivityTest : AppTest() {
 
     @Test
     fun joinsAStoreShuffleAndFollowsItsTicket() {
-        logIn()
-        val main = openActivityTab()
-        openStorePage(main).clickJoin("Court Classic shuffle")
+        val main = logIn().get()
+        openStorePage(main).tapJoin("Court Classic shuffle")
         val shuffle = next<ShuffleDetailActivity>(main)
         idleUntil { shuffle.findViewById<TextView>(R.id.tv_activity_name).text == "Court Classic shuffle" }
-        shuffle.findViewById<View>(R.id.btn_join).performClick()
+        tap(shuffle.findViewById(R.id.btn_join))
         val ticket = next<QueueTicketActivity>(shuffle)
         assertEquals("702", server.state.queue.single().activityId)
         idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
         assertEquals("S${server.state.queue.single().number}", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
     }
 
+    /** After the draw, the user back on the activities tab opens the ticket again from the store list. */
     @Test
     fun joinsAStoreRaffleInASizeHoldsTheTicketThenSeesTheWinner() {
-        logIn()
-        val main = openActivityTab()
-        openStorePage(main).clickJoin("Limited High in-store raffle")
+        val main = logIn().get()
+        openStorePage(main).tapJoin("Limited High in-store raffle")
         val detail = next<ProductDetailActivity>(main)
         idleUntil { detail.findViewById<RecyclerView>(R.id.rv_main).adapter != null }
-        detail.findViewById<View>(R.id.btn_select_size).performClick()
-        idleUntil { find<ProductSelectSizeDialog>(detail)?.view != null }
-        find<ProductSelectSizeDialog>(detail)!!.requireView().findViewById<RecyclerView>(R.id.rv_product_size).rowAt(1)!!.performClick()
-        idleUntil { detail.findViewById<View>(R.id.btn_join_activity).visibility == View.VISIBLE }
-        detail.findViewById<View>(R.id.btn_join_activity).performClick()
-        lateinit var ticketIntent: Intent
-        val ticket = next<RaffleJoinedActivity>(detail).also { ticketIntent = it.intent }
+        tap(detail.findViewById(R.id.btn_select_size))
+        idleUntil { find<ProductSelectSizeDialog>(detail)?.view?.isShown == true }
+        tap(find<ProductSelectSizeDialog>(detail)!!.requireView().findViewById<RecyclerView>(R.id.rv_product_size).scrolledTo(1)!!)
+        idleUntil { detail.findViewById<View>(R.id.btn_join_activity).isShown }
+        tap(detail.findViewById(R.id.btn_join_activity))
+        val ticket = next<RaffleJoinedActivity>(detail)
         val entry = server.state.raffles.single()
         assertEquals("703" to "42", entry.activityId to entry.size)
         idleUntil { ticket.findViewById<TextView>(R.id.tv_product_name).text == "Limited High" }
-        assertEquals(View.VISIBLE, ticket.findViewById<View>(R.id.btn_go_back).visibility)
+        tap(ticket.findViewById(R.id.btn_go_back))
+        // the ticket and the product page close, each handing its answer back, and the app goes to the news tab
+        returnResult(ticket, detail)
+        idleUntil { detail.isFinishing }
+        returnResult(detail, main)
+        idleUntil { main.findViewById<View>(R.id.layout_newfeed).isSelected }
 
-        // the draw has taken place when the ticket is opened again
         server.state.activity("703")!!.drawIn = System.currentTimeMillis() / 1000 - 1
-        val drawn = Robolectric.buildActivity(RaffleJoinedActivity::class.java, ticketIntent).setup().get()
-        idleUntil { drawn.findViewById<View>(R.id.btn_go_winner).visibility == View.VISIBLE }
-        drawn.findViewById<View>(R.id.btn_go_winner).performClick()
+        openStorePageAgain(main).tapJoin("Limited High in-store raffle")
+        val drawn = next<RaffleJoinedActivity>(main)
+        idleUntil { drawn.findViewById<View>(R.id.btn_go_winner).isShown }
+        tap(drawn.findViewById(R.id.btn_go_winner))
         val winners = next<WinnerAnnouncementActivity>(drawn)
-        val list = winners.findViewById<RecyclerView>(R.id.rv_winner_announcement)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        val winnerList = winners.findViewById<RecyclerView>(R.id.rv_winner_announcement)
+        idleUntil { (winnerList.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Limited High", winners.findViewById<TextView>(R.id.product_name).text.toString())
-        assertTrue(list.allText().containsAll(listOf("US 9", "Anna S.")))
+        assertTrue(winnerList.allText().containsAll(listOf("US 9", "Anna S.")))
     }
 
     @Test

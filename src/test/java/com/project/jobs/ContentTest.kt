@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.project.AppTest
@@ -26,7 +27,7 @@ import com.project.fcm.FCMService
 import com.project.screens.acc.setting.AccountSettingHostActivity
 import com.project.screens.acc.setting.password.ChangePasswordActivity
 import com.project.screens.contactus.ContactUsFragment
-import com.project.screens.login.login.LoginHostActivity
+import com.project.screens.newsfeed.categorybloglist.CategoryBlogListFragment
 import com.project.screens.newsfeed.newscontent.NewsContentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,22 +40,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** J24, J25, J30, J31, J33, J34: settings, the news feed, the notifications, pushes, contact us and web content. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h891dp")
 class ContentTest : AppTest() {
     private val app get() = MyApplication.get()
     private val anna get() = server.state.users.first { it.email == "anna@example.com" }
-
-    private fun logIn() {
-        val login = Robolectric.buildActivity(LoginHostActivity::class.java,
-            LoginHostActivity.createIntent(0, app, LoginHostActivity.MODE_LOGIN)).setup().get()
-        login.findViewById<EditText>(R.id.edt_email).setText(anna.email)
-        login.findViewById<EditText>(R.id.edt_password).setText("secret123")
-        login.findViewById<View>(R.id.btn_login).performClick()
-        idleUntil { login.isFinishing && app.sessionService.loginLiveData.value?.userId == anna.id.toString() }
-    }
 
     private fun startMain(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also {
@@ -69,12 +62,27 @@ class ContentTest : AppTest() {
 
     private fun View.shows(text: String) = texts().any { it.isShown && it.text.toString() == text }
 
-    /** Taps the row or button that shows [text], as a finger would. */
+    /** The label that reads [text], after scrolling the list it is in (as a finger would) until it is in the window. */
+    private fun View.label(text: String): TextView? {
+        fun TextView.reads() = isShown && this.text.toString() == text && getGlobalVisibleRect(android.graphics.Rect())
+        texts().firstOrNull { it.reads() }?.let { return it }
+        fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.isShown) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        for (list in lists(this)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            list.findViewHolderForAdapterPosition(i)?.itemView?.texts()?.firstOrNull { it.reads() }?.let { return it }
+        }
+        return null
+    }
+
+    /** Taps the row or button that reads [text] as a finger would, once it is on screen. */
     private fun View.tap(text: String) {
-        var v: View? = texts().first { it.isShown && it.text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        lateinit var label: View
+        idleUntil { label(text)?.also { label = it } != null }
+        var target = label
+        while (!target.hasOnClickListeners() && target.parent !is RecyclerView) target = target.parent as View
+        tap(target)
     }
 
     private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
@@ -82,19 +90,27 @@ class ContentTest : AppTest() {
     private inline fun <reified T : Fragment> FragmentActivity.page(): T? =
         all(supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.isVisible }
 
+    /** Logs Anna in and opens the settings from the account tab's header. */
+    private fun openSettings(): AccountSettingHostActivity {
+        val main = startMain()
+        logIn(main, anna.email, "secret123")
+        val header = main.findViewById<View>(R.id.frame_acc)
+        idleUntil { header.findViewById<View>(R.id.btn_setting)?.isShown == true }
+        tap(header.findViewById(R.id.btn_setting))
+        return next(main)
+    }
+
     private fun openChangePassword(): ChangePasswordActivity {
-        logIn()
-        val settings = Robolectric.buildActivity(AccountSettingHostActivity::class.java).setup().get()
-        idleUntil { settings.window.decorView.shows("Change password") }
-        settings.window.decorView.tap("Change password")
-        return Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val settings = openSettings()
+        settings.window.decorView.tap(app.getString(R.string.change_password))
+        return next(settings)
     }
 
     private fun ChangePasswordActivity.fill(current: String, new: String, retype: String) {
         findViewById<EditText>(R.id.edt_current_password).setText(current)
         findViewById<EditText>(R.id.edt_new_password).setText(new)
         findViewById<EditText>(R.id.edt_retype_password).setText(retype)
-        findViewById<View>(R.id.btn_save_changes).performClick()
+        tap(findViewById(R.id.btn_save_changes))
     }
 
     @Test
@@ -117,46 +133,51 @@ class ContentTest : AppTest() {
         assertEquals("secret123", anna.password)
     }
 
+    /** A post opens from the latest list; back on the list, a category chip opens that category's posts. */
     @Test
     fun j25_readsAPostFromTheNewsFeed() {
         val main = startMain()
         val root = main.window.decorView
-        root.findViewById<View>(R.id.layout_newfeed).performClick()
-        idleUntil { root.shows("Bluepeak court story") }
+        tap(root.findViewById(R.id.layout_newfeed))
         root.tap("Bluepeak court story")
         idleUntil { main.page<NewsContentFragment>()?.view?.shows("Bluepeak court story") == true }
         assertEquals(16, server.state.posts.first { it.id == "503" }.views)
+
+        tap(main.page<NewsContentFragment>()!!.requireView().findViewById(R.id.ic_back))
+        idleUntil { main.page<NewsContentFragment>() == null }
+        root.tap("Running")
+        idleUntil { main.page<CategoryBlogListFragment>()?.view?.label("Your first 10K") != null }
+        assertFalse(main.page<CategoryBlogListFragment>()!!.requireView().shows("Bluepeak court story"))
     }
 
     @Test
     fun j30_readsAndDeletesTheNotifications() {
-        logIn()
         val main = startMain()
+        logIn(main, anna.email, "secret123")
         val root = main.window.decorView
-        root.findViewById<View>(R.id.layout_noti).performClick()
+        tap(root.findViewById(R.id.layout_noti))
         idleUntil { root.shows("Runner One is back") && root.shows("New on the blog") }
         val badge = root.findViewById<TextView>(R.id.tv_noti_badge)
         assertEquals("3", badge.text.toString())
 
-        root.findViewById<View>(R.id.btn_right_action).performClick()
+        tap(root.findViewById(R.id.btn_right_action))
         idleUntil { root.findViewById<View>(R.id.layout_multi_action).isShown }
-        root.findViewById<View>(R.id.btn_mark_all).performClick()
+        tap(root.findViewById(R.id.btn_mark_all))
         idleUntil { badge.visibility == View.GONE }
 
-        root.findViewById<View>(R.id.btn_delete_all).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(root.findViewById(R.id.btn_delete_all))
         val confirm: Dialog = ShadowDialog.getLatestDialog()
-        confirm.findViewById<View>(R.id.btn_submit).performClick()
+        tap(confirm.findViewById(R.id.btn_submit))
         idleUntil { root.findViewById<View>(R.id.layout_no_notification).isShown }
         assertFalse(root.findViewById<View>(R.id.btn_right_action).isShown)
     }
 
     @Test
     fun j31_registersTheDeviceAndShowsAPush() {
-        logIn()
         val main = startMain()
+        logIn(main, anna.email, "secret123")
         val root = main.window.decorView
-        root.findViewById<View>(R.id.layout_noti).performClick()
+        tap(root.findViewById(R.id.layout_noti))
         idleUntil { root.shows("Runner One is back") }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
@@ -180,11 +201,9 @@ class ContentTest : AppTest() {
 
     @Test
     fun j33_contactsTheShopAndFollowsIt() {
-        val settings = Robolectric.buildActivity(AccountSettingHostActivity::class.java).setup().get()
-        val root = settings.window.decorView
-        idleUntil { root.shows("Contact us") }
-        root.tap("Contact us")
-        idleUntil { settings.page<ContactUsFragment>()?.view?.shows("Facebook") == true }
+        val settings = openSettings()
+        settings.window.decorView.tap(app.getString(R.string.contact_us))
+        idleUntil { settings.page<ContactUsFragment>()?.view?.label("Facebook") != null }
         val page = settings.page<ContactUsFragment>()!!.requireView()
         assertFalse(page.shows("YouTube"))
 
@@ -200,13 +219,15 @@ class ContentTest : AppTest() {
         assertEquals("https://facebook.com/shop.example", follow.data.toString())
     }
 
+    /** Links from outside open the app at the page: a CMS page in the web view (closed with Done), a blog post in the news tab. */
     @Test
     fun j34_opensCmsPagesAndBlogLinks() {
         val cms = "https://www.shop.example/cms/about-us"
         val main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse(cms)).setClass(app, MainActivity::class.java))
-        val web = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == WebViewActivity::class.java.name }
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup().get()
+        val page = next<WebViewActivity>(main)
         assertEquals(cms, shadowOf(page.findViewById<WebView>(R.id.wv_browser)).lastLoadedUrl)
+        tap(page.findViewById(R.id.btn_done))
+        assertTrue(page.isFinishing)
 
         val blog = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/blog?id=502"))
             .setClass(app, MainActivity::class.java))
