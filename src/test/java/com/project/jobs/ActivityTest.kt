@@ -38,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
@@ -53,9 +52,9 @@ class ActivityTest : AppTest() {
     private val session get() = MyApplication.get().sessionService
 
     /** Anna logged in on the main screen, having said no to its notifications. */
-    private fun logIn(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also {
-        deny(it.get(), Manifest.permission.POST_NOTIFICATIONS)
-        logIn(it.get(), "anna@example.com", "secret123")
+    private fun logIn(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        deny(it, Manifest.permission.POST_NOTIFICATIONS)
+        logIn(it, "anna@example.com", "secret123")
     }
 
     private fun walk(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
@@ -149,7 +148,7 @@ class ActivityTest : AppTest() {
 
     @Test
     fun registersOnFirstVisitThenSeesTheStoreActivities() {
-        val list = openStorePage(logIn().get())
+        val list = openStorePage(logIn())
         assertEquals("1103700012345", server.state.users.first { it.email == "anna@example.com" }.idCard)
         assertEquals("1103700012345", session.getCardInfo().cardId)
         assertEquals(listOf("Runner One launch queue", "Court Classic shuffle", "Limited High in-store raffle").sorted(), list.rowTitles().sorted())
@@ -157,7 +156,7 @@ class ActivityTest : AppTest() {
 
     @Test
     fun anIdCardWithoutThirteenDigitsIsRefusedOnTheForm() {
-        val main = logIn().get()
+        val main = logIn()
         openActivityTab(main)
         fillForm(main, "110370001234", "0812345678")
         val layout = find<ActivityFormFragment>(main)!!.requireView().findViewById<TextInputLayout>(R.id.edt_id_card_layout)
@@ -168,7 +167,7 @@ class ActivityTest : AppTest() {
 
     @Test
     fun joinsAStoreQueueHoldsTheTicketAndCancelsIt() {
-        val main = logIn().get()
+        val main = logIn()
         openStorePage(main).tapJoin("Runner One launch queue")
         val queue = next<QueueActivity>(main)
         idleUntil { queue.findViewById<View>(R.id.btn_join_queue).isShown }
@@ -188,7 +187,7 @@ class ActivityTest : AppTest() {
 
     @Test
     fun aQueueAlreadyJoinedOpensItsTicketInsteadOfTheJoinPage() {
-        val main = logIn().get()
+        val main = logIn()
         server.state.queue += QueueEntry("701", 101, 9, System.currentTimeMillis() / 1000)
         openStorePage(main).tapJoin("Runner One launch queue")
         val ticket = next<QueueTicketActivity>(main)
@@ -198,7 +197,7 @@ class ActivityTest : AppTest() {
 
     @Test
     fun joinsAStoreShuffleAndFollowsItsTicket() {
-        val main = logIn().get()
+        val main = logIn()
         openStorePage(main).tapJoin("Court Classic shuffle")
         val shuffle = next<ShuffleDetailActivity>(main)
         idleUntil { shuffle.findViewById<TextView>(R.id.tv_activity_name).text == "Court Classic shuffle" }
@@ -212,7 +211,7 @@ class ActivityTest : AppTest() {
     /** After the draw, the user back on the activities tab opens the ticket again from the store list. */
     @Test
     fun joinsAStoreRaffleInASizeHoldsTheTicketThenSeesTheWinner() {
-        val main = logIn().get()
+        val main = logIn()
         openStorePage(main).tapJoin("Limited High in-store raffle")
         val detail = next<ProductDetailActivity>(main)
         idleUntil { detail.findViewById<RecyclerView>(R.id.rv_main).adapter != null }
