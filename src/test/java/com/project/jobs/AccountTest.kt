@@ -92,16 +92,21 @@ class AccountTest : AppTest() {
     private fun dialogWith(id: Int): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
-    private fun dialogText(): String? = dialogWith(R.id.tv_message)?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+    /** The dialog on screen that reads [text]. */
+    private fun dialogReading(text: String): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_message)?.text?.toString() == text }
 
+    /** The server forgets the session while the app is in use: the next call ends it, and OK leads to the login screen. */
     @Test
     fun aSessionTheServerForgotEndsInTheLoginScreen() {
-        val token = loggedInEarlier("anna@example.com", "secret123")
-        synchronized(server.state) { server.state.tokens.remove(token) }
-        startMain()
         val app = MyApplication.get()
-        idleUntil { dialogText() == app.getString(R.string.session_expired_noti) }
-        tap(dialogWith(R.id.btn_ok)!!.findViewById(R.id.btn_ok))
+        val main = startMain()
+        logIn(main, "anna@example.com", "secret123")
+        synchronized(server.state) { server.state.tokens.remove(session.getAccessToken()) }
+        tap(main.findViewById(R.id.layout_noti))
+        lateinit var dialog: Dialog
+        idleUntil { dialogReading(app.getString(R.string.session_expired_noti))?.also { dialog = it } != null }
+        tap(dialog.findViewById(R.id.btn_ok))
         idleUntil { session.loginLiveData.value == null }
         assertFalse(session.hasLogin())
         assertEquals(LoginHostActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
@@ -113,7 +118,7 @@ class AccountTest : AppTest() {
         synchronized(server.state) { server.state.issueToken(101) }
         val app = MyApplication.get()
         startMain()
-        idleUntil { dialogText() == app.getString(R.string.logged_another_device) }
+        idleUntil { dialogReading(app.getString(R.string.logged_another_device)) != null }
     }
 
     @Test
