@@ -2,20 +2,28 @@ package com.project
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import android.widget.EditText
+import com.project.screens.login.login.LoginHostActivity
 import com.project.stubserver.StubServer
 import com.project.util.LanguageUtils
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Base of the tests that run the app against the replacement server (started before each test at the port
@@ -25,9 +33,15 @@ import java.time.Duration
 abstract class AppTest {
     protected lateinit var server: StubServer
 
+    /** The app's background calls (its RxJava io work: every call to the server) under way. */
+    private val calls = AtomicInteger()
+
     @Before
     fun startServer() {
         server = StubServer.start()
+        val threads = Executors.newCachedThreadPool()
+        val io = Schedulers.from { call -> calls.incrementAndGet(); threads.execute { try { call.run() } finally { calls.decrementAndGet() } } }
+        RxJavaPlugins.setIoSchedulerHandler { io }
         // The library keeps one broadcast manager for the JVM, still holding earlier tests' screens.
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         // The app starts in Thai; the tests read it as a user who chose English.
@@ -35,17 +49,34 @@ abstract class AppTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
 
-    /** Runs the main looper until [done], letting the network threads answer in between (30 s at most). */
+    /**
+     * Runs the main looper until [done] and the app is at rest, no call to the server under way and nothing due
+     * on the main thread, letting the network threads answer in between (30 s at most). So a test looks at and
+     * taps a screen as a user does, once it has loaded.
+     */
     protected fun idleUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
+        val main = shadowOf(Looper.getMainLooper())
         while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
+            main.idleFor(Duration.ofMillis(100))
+            if (done() && calls.get() == 0 && main.isIdle) return
             Thread.sleep(20)
         }
-        throw AssertionError("the app did not get there in time")
+        throw AssertionError("the app did not get there in time (calls: ${calls.get()}, main idle: ${shadowOf(Looper.getMainLooper()).isIdle}, there: ${done()})")
+    }
+
+    /**
+     * As [idleUntil], drawing [screen] between the steps as the display does each frame: Robolectric draws nothing
+     * by itself, and a drawer or a pager moves to its place only as it is drawn.
+     */
+    protected fun drawUntil(screen: View, done: () -> Boolean) {
+        val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        idleUntil { screen.draw(frame); done() }
     }
 
     /**
@@ -87,6 +118,23 @@ abstract class AppTest {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, toX, toY, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Logs in on the main screen [main] as a user does: the account tab sends a guest to the login screens,
+     * whose answer comes back to [main], and the account tab then loads the account.
+     */
+    protected fun logIn(main: Activity, email: String, password: String) {
+        tap(main.findViewById(R.id.layout_acc))
+        val login = next<LoginHostActivity>(main)
+        tap(login.findViewById(R.id.btn_login))
+        idleUntil { login.findViewById<View>(R.id.edt_email)?.isShown == true }
+        login.findViewById<EditText>(R.id.edt_email).setText(email)
+        login.findViewById<EditText>(R.id.edt_password).setText(password)
+        tap(login.findViewById(R.id.btn_login))
+        idleUntil { login.isFinishing }
+        shadowOf(main).receiveResult(login.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        idleUntil { MyApplication.get().sessionService.loginLiveData.value?.email == email.trim() }
     }
 
     /** The activity [from] started last, started as Android would. */
