@@ -128,17 +128,6 @@ abstract class BaseActivity : NActivity(), BaseView, ImageLoaderProvider {
         // Injection runs before super.onCreate so injected members are set before any fragment
         // restored by super.onCreate is attached.
         if (initTools.hasInjector()) AndroidInjection.inject(this)
-        val filter = IntentFilter()
-        filter.addAction("recreate_activity")
-        filter.addAction("run_queue")
-        filter.addAction("session_expired")
-        filter.addAction("logged_another_device")
-        filter.addAction("network_available")
-        // Registered before super.onCreate, whose lifecycle callback starts the token check, so its
-        // answer can't be broadcast before anyone listens; unregistered in onDestroy, so paused
-        // activities in the back stack also react. Only "network_available" checks whether this
-        // activity is showing.
-        LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, filter)
         super.onCreate(savedInstanceState)
         if (mAddToApplication) MyApplication.get().mArrayActivities.add(this)
         LanguageUtils.setLocaleLanguage(this,appPrefService.languageSetting)
@@ -153,6 +142,16 @@ abstract class BaseActivity : NActivity(), BaseView, ImageLoaderProvider {
         // are.
         initView(savedInstanceState ?: intent.extras)
         initListener()
+
+        val filter = IntentFilter()
+        filter.addAction("recreate_activity")
+        filter.addAction("run_queue")
+        filter.addAction("session_expired")
+        filter.addAction("logged_another_device")
+        filter.addAction("network_available")
+        // Registered here and unregistered in onDestroy, so paused activities in the back stack
+        // also react. Only "network_available" checks whether this activity is showing.
+        LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, filter)
     }
 
     override fun onResume() {
