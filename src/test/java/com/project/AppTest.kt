@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.project.screens.login.login.LoginHostActivity
 import com.project.stubserver.StubServer
 import org.junit.After
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -34,6 +36,14 @@ abstract class AppTest {
 
     @After
     fun stopServer() = server.stop()
+
+    /**
+     * A new LocalBroadcastManager for each test: Robolectric makes a new Application for each test but keeps
+     * statics, so the broadcasts a test left queued, and the receivers of its activities (never destroyed), would
+     * reach the next test's screens.
+     */
+    @Before
+    fun newBroadcastManager() = ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
 
     /** Runs the main looper until [done], letting the network threads answer in between (30 s at most). */
     protected fun idleUntil(done: () -> Boolean) {
