@@ -14,6 +14,7 @@ import android.widget.EditText
 import com.project.screens.login.login.LoginHostActivity
 import com.project.stubserver.StubServer
 import com.project.util.LanguageUtils
+import com.project.util.ThreadUtils
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -21,8 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.concurrent.Executors
+import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -35,11 +38,15 @@ abstract class AppTest {
 
     /** The app's background calls (its RxJava io work: every call to the server) under way. */
     private val calls = AtomicInteger()
+    private val threads = Executors.newCachedThreadPool()
+
+    /** The app's own worker threads (ThreadUtils.onWorker: session reads that answer on the main thread). */
+    private val workers: ThreadPoolExecutor get() = ReflectionHelpers.getField(
+        ReflectionHelpers.callInstanceMethod<Any>(ThreadUtils, "getExecutor"), "forBackgroundTasks")
 
     @Before
     fun startServer() {
         server = StubServer.start()
-        val threads = Executors.newCachedThreadPool()
         val io = Schedulers.from { call -> calls.incrementAndGet(); threads.execute { try { call.run() } finally { calls.decrementAndGet() } } }
         RxJavaPlugins.setIoSchedulerHandler { io }
         // The library keeps one broadcast manager for the JVM, still holding earlier tests' screens.
@@ -50,7 +57,10 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // The calls under way end first, so none reaches the next test's server and screens.
+        runCatching { idleUntil { true } }
         server.stop()
+        threads.shutdownNow()
         RxJavaPlugins.reset()
     }
 
@@ -64,10 +74,10 @@ abstract class AppTest {
         val main = shadowOf(Looper.getMainLooper())
         while (System.currentTimeMillis() < until) {
             main.idleFor(Duration.ofMillis(100))
-            if (done() && calls.get() == 0 && main.isIdle) return
+            if (done() && calls.get() == 0 && workers.activeCount == 0 && workers.queue.isEmpty() && main.isIdle) return
             Thread.sleep(20)
         }
-        throw AssertionError("the app did not get there in time (calls: ${calls.get()}, main idle: ${shadowOf(Looper.getMainLooper()).isIdle}, there: ${done()})")
+        throw AssertionError("the app did not get there in time (calls: ${calls.get()}, main idle: ${shadowOf(Looper.getMainLooper()).isIdle}, there: ${done()}, waiting on ${done.javaClass.name})")
     }
 
     /**
@@ -97,6 +107,7 @@ abstract class AppTest {
     }
 
     private fun reachable(view: View): Rect {
+        idleUntil { true }
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         assertTrue("$name is not shown", view.isShown)
         assertTrue("$name is disabled", view.isEnabled)
@@ -139,10 +150,11 @@ abstract class AppTest {
 
     /** The activity [from] started last, started as Android would. */
     protected inline fun <reified T : Activity> next(from: Activity): T {
-        lateinit var intent: Intent
-        idleUntil { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
-        assertTrue("${intent.component?.className} was started, not ${T::class.java.name}", intent.component?.className == T::class.java.name)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        // Taken once: the app may still be busy when it starts the screen, and the wait goes on until it rests.
+        var intent: Intent? = null
+        idleUntil { (intent ?: shadowOf(from).nextStartedActivity?.takeIf { it.component != null }.also { intent = it }) != null }
+        assertTrue("${intent!!.component?.className} was started, not ${T::class.java.name}", intent!!.component?.className == T::class.java.name)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idleUntil { true } }
     }
 
     companion object {
