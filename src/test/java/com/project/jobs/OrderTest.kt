@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import com.project.MyApplication
@@ -34,10 +35,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Calendar
 
 /** J10 check out and pay, J18 address book, J19 saved cards, J20 my orders, J21 bank-transfer slip. */
 @RunWith(RobolectricTestRunner::class)
@@ -198,7 +201,7 @@ class OrderTest : ShopperTest() {
         tap(rv.row(list.getString(R.string.add_new_credit_card)))
         val form = next<CreditCardCreateActivity>(list)
         type(form, R.id.edt_card_number to "5555 5555 5555 4444", R.id.edt_card_name to "Anna Smith", R.id.edt_cvv to "123")
-        form.findViewById<Spinner>(R.id.spinner_expiry_year).setSelection(2)
+        pick(form, R.id.spinner_expiry_year) { it == Calendar.getInstance().get(Calendar.YEAR) + 2 }
         return list to form
     }
 
@@ -229,8 +232,14 @@ class OrderTest : ShopperTest() {
     private fun pick(activity: Activity, spinnerId: Int, match: (Any?) -> Boolean) {
         val spinner = activity.findViewById<Spinner>(spinnerId)
         idleUntil { spinner.adapter != null && (0 until spinner.count).any { match(spinner.getItemAtPosition(it)) } }
-        spinner.setSelection((0 until spinner.count).first { match(spinner.getItemAtPosition(it)) })
-        shadowOf(Looper.getMainLooper()).idle()
+        val choice = (0 until spinner.count).first { match(spinner.getItemAtPosition(it)) }
+        tap(spinner)
+        // the drop-down opens in a window of its own over the form
+        val list = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last().all<View>(View.NO_ID).filterIsInstance<ListView>().single()
+        list.setSelection(choice)
+        idleUntil { list.getChildAt(choice - list.firstVisiblePosition) != null }
+        tap(list.getChildAt(choice - list.firstVisiblePosition))
+        idleUntil { spinner.selectedItemPosition == choice }
     }
 
     private fun Activity.view(id: Int): View? = window.decorView.all<View>(id).firstOrNull { it.isShown }
