@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -31,8 +32,10 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Base of the tests that run the app against the replacement server (started before each test at the port
  * of the app's base_url setting, stopped after). Taps and drags go through [tap] and [drag], which act as a
- * finger does and fail on a control a user could not see or reach.
+ * finger does and fail on a control a user could not see or reach. Drawn with native graphics, so text is
+ * measured as on a phone and a control's size is the size a user sees.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     protected lateinit var server: StubServer
 
