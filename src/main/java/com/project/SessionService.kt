@@ -134,12 +134,12 @@ class SessionService(
                     KEY_ACC_INFO,
                     Gson().toJson(accMergeResult)
                 )
-                val stringSubscribeBrandArray = loginLiveData.value?.subscribeBrands
+                val stringSubscribeBrandArray = accMergeResult.subscribeBrands
                 preference.putString(
                     KEY_SUBSCRIBED_BRANDS,
                     Arrays.toString(stringSubscribeBrandArray)
                 )
-                val stringSubscribeCategoriesArray = loginLiveData.value?.subscribeCategories
+                val stringSubscribeCategoriesArray = accMergeResult.subscribeCategories
                 preference.putString(
                     KEY_SUBSCRIBED_CATEGORIES,
                     Arrays.toString(stringSubscribeCategoriesArray)

@@ -110,7 +110,6 @@ abstract class AppTest {
     }
 
     private fun reachable(view: View): Rect {
-        idleUntil { true }
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         assertTrue("$name is not shown", view.isShown)
         assertTrue("$name is disabled", view.isEnabled)
