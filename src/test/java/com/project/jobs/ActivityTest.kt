@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -49,7 +48,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
-import java.time.Duration
 
 /** The activities tab (hub, first-time registration), store queues and shuffles, raffles, and the support chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,14 +127,7 @@ class ActivityTest : AppTest() {
     /** Row [i], scrolled into the list's window as a finger would. */
     private fun RecyclerView.scrolledTo(i: Int): View? {
         scrollToPosition(i)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return findViewHolderForAdapterPosition(i)?.itemView
-    }
-
-    private fun RecyclerView.rowAt(i: Int): View? {
-        scrollToPosition(i)
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1800)
+        idleUntil { findViewHolderForAdapterPosition(i) != null }
         return findViewHolderForAdapterPosition(i)?.itemView
     }
 
@@ -315,12 +306,6 @@ class ActivityTest : AppTest() {
     /** The row of this list that shows [text], scrolled into its window as a finger would. */
     private fun RecyclerView.shownRow(text: String): View = rowShowing(text) ?: throw AssertionError("no row shows $text")
 
-    private fun RecyclerView.rowShowing(text: String): View? = (0 until adapter!!.itemCount).firstNotNullOfOrNull { i ->
-        scrollToPosition(i)
-        idleUntil { findViewHolderForAdapterPosition(i) != null }
-        findViewHolderForAdapterPosition(i)!!.itemView.takeIf { text in shownTexts(it) }
-    }
-
-    private fun shownTexts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownTexts(g.getChildAt(it)) } }.orEmpty()
+    private fun RecyclerView.rowShowing(text: String): View? =
+        (0 until adapter!!.itemCount).firstNotNullOfOrNull { i -> scrolledTo(i)?.takeIf { text in texts(it) } }
 }

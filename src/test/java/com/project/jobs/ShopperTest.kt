@@ -23,8 +23,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * The shopper's way through the app for the job tests: from the main tabs, by taps and drags a finger makes. The
- * tests run with native graphics, so text is measured as on a phone and a control's size is the size a user sees.
+ * The shopper's way through the app for the job tests: from the main tabs, by taps and drags a finger makes.
  */
 abstract class ShopperTest : AppTest() {
     protected lateinit var main: MainActivity
