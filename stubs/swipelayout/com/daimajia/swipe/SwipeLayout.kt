@@ -1,7 +1,8 @@
 // Stand-in for the SwipeLayout library (com.daimajia.swipe), whose served build needs the old support
 // library: a FrameLayout whose last child (the surface) slides aside to show the child laid out at that
 // edge (layout_gravity start/left or end/right) below it. A sideways finger drag moves the surface; let go,
-// it settles open when moved past half the child it shows, else closed.
+// it settles open when moved past half the child it shows, else closed. Only the child the surface uncovers is
+// shown (and takes touches); a tap that no view of the surface takes clicks the layout itself.
 package com.daimajia.swipe
 
 import android.content.Context
@@ -31,13 +32,27 @@ class SwipeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun close() = moveSurface(0f, true)
 
     /** The width of the child shown when the surface slides off the [edge] side (0 if there is none). */
-    private fun bottomWidth(edge: DragEdge): Float {
+    private fun bottomWidth(edge: DragEdge): Float = bottom(edge)?.width?.toFloat() ?: 0f
+
+    /** The child laid out at the [edge] side, below the surface. */
+    private fun bottom(edge: DragEdge): View? {
         val side = if (edge == DragEdge.Left) Gravity.LEFT else Gravity.RIGHT
         return (0 until childCount - 1).map { getChildAt(it) }.firstOrNull {
             val gravity = (it.layoutParams as LayoutParams).gravity
             gravity != LayoutParams.UNSPECIFIED_GRAVITY &&
                 Gravity.getAbsoluteGravity(gravity, layoutDirection) and Gravity.HORIZONTAL_GRAVITY_MASK == side
-        }?.width?.toFloat() ?: 0f
+        }
+    }
+
+    /** Shows the child that the surface, moved to [x], uncovers, and hides the covered ones. */
+    private fun uncover(x: Float) {
+        bottom(DragEdge.Left)?.visibility = if (x > 0) VISIBLE else INVISIBLE
+        bottom(DragEdge.Right)?.visibility = if (x < 0) VISIBLE else INVISIBLE
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        uncover(0f)
     }
 
     private val surface: View? get() = getChildAt(childCount - 1)
@@ -45,7 +60,11 @@ class SwipeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private fun moveSurface(x: Float, smooth: Boolean) {
         val surface = surface ?: return
         surface.animate().cancel()
-        if (smooth) surface.animate().translationX(x).start() else surface.translationX = x
+        if (x != 0f) uncover(x)
+        if (smooth) surface.animate().translationX(x).withEndAction { uncover(x) }.start() else {
+            surface.translationX = x
+            uncover(x)
+        }
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
@@ -59,6 +78,9 @@ class SwipeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
             MotionEvent.ACTION_MOVE -> if (!dragging && abs(ev.x - downX) > touchSlop && abs(ev.x - downX) > abs(ev.y - downY)) {
                 dragging = true
                 parent?.requestDisallowInterceptTouchEvent(true)
+                // a drag is no tap: the press a tap would click ends
+                cancelLongPress()
+                isPressed = false
             }
         }
         return dragging
@@ -66,7 +88,8 @@ class SwipeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
-            MotionEvent.ACTION_DOWN -> return true
+            // pressed as any view is, so that the lift of a tap clicks it
+            MotionEvent.ACTION_DOWN -> super.onTouchEvent(ev)
             MotionEvent.ACTION_MOVE -> {
                 if (!onInterceptTouchEvent(ev)) return true
                 val x = (startX + ev.x - downX).coerceIn(-bottomWidth(DragEdge.Right), bottomWidth(DragEdge.Left))

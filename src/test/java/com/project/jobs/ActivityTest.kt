@@ -183,14 +183,21 @@ class ActivityTest : AppTest() {
         assertTrue(server.state.queue.isEmpty())
     }
 
+    /** The joined queue's ticket opens from its activity's row, and from its card on top of the Store page. */
     @Test
     fun aQueueAlreadyJoinedOpensItsTicketInsteadOfTheJoinPage() {
         val main = logIn()
         server.state.queue += QueueEntry("701", 101, 9, System.currentTimeMillis() / 1000)
-        openStorePage(main).tapJoin("Runner One launch queue")
+        val list = openStorePage(main)
+        list.tapJoin("Runner One launch queue")
         val ticket = next<QueueTicketActivity>(main)
         idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
         assertEquals("A9", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
+
+        tap(list.scrolledTo(0)!!.findViewById(R.id.btn_open_queue))
+        val again = next<QueueTicketActivity>(main)
+        idleUntil { again.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
+        assertEquals("A9", again.findViewById<TextView>(R.id.tv_queue_no).text.toString())
     }
 
     @Test

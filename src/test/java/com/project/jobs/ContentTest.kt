@@ -168,6 +168,17 @@ class ContentTest : AppTest() {
         tap(root.findViewById(R.id.btn_mark_all))
         idleUntil { badge.visibility == View.GONE }
 
+        // one ticked and deleted alone, which ends the editing
+        var row: View = root.label("Runner One is back")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        tap(row.findViewById(R.id.btn_multi_select))
+        tap(root.findViewById(R.id.btn_delete_all))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit))
+        idleUntil { !root.shows("Runner One is back") }
+        assertTrue(root.shows("New on the blog") && root.shows("Crop & drop"))
+
+        tap(root.findViewById(R.id.btn_right_action))
+        idleUntil { root.findViewById<View>(R.id.layout_multi_action).isShown }
         tap(root.findViewById(R.id.btn_delete_all))
         val confirm: Dialog = ShadowDialog.getLatestDialog()
         tap(confirm.findViewById(R.id.btn_submit))

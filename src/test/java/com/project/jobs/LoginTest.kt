@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** J11-J14, J17: log in, sign up, reset a password, verify a phone by OTP, edit the account and go gold. */
 @RunWith(RobolectricTestRunner::class)
@@ -170,7 +172,7 @@ class LoginTest : AppTest() {
         assertTrue(session.userOtpVerify)
     }
 
-    /** The account tab's header opens the account page from the avatar. */
+    /** The account tab's header opens the account page from the avatar; the gender is chosen from its drop-down. */
     @Test
     fun editsTheAccountInformation() {
         val main = startMain()
@@ -183,10 +185,16 @@ class LoginTest : AppTest() {
         assertEquals("0812345678", root.text(R.id.edt_telephone))
         root.type(R.id.edt_first_name, "Annie")
         root.type(R.id.edt_last_name, "Smith-Jones")
+        root.tap(R.id.gender_spinner)
+        val dropDown = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last()
+        val male = app.getString(R.string.male)
+        tap(arrayListOf<View>().also { dropDown.findViewsWithText(it, male, View.FIND_VIEWS_WITH_TEXT) }.single { (it as TextView).text.toString() == male })
+        idleUntil { root.text(R.id.tv_value) == male }
         root.tap(R.id.btn_update)
         val anna = server.state.users.single { it.id == 101 }
         idleUntil { anna.firstName == "Annie" }
         assertEquals("Smith-Jones", anna.lastName)
+        assertEquals("1", anna.gender)
         assertEquals("1995-04-12", anna.birthDay)
         idleUntil { toastText() == app.getString(R.string.msg_update_profile_success) }
     }
