@@ -92,6 +92,14 @@ abstract class AppTest {
         idleUntil { screen.draw(frame); done() }
     }
 
+    /** Whether [view] draws a picture: a pixel of it that is not clear (an image view whose picture is not in draws none). */
+    protected fun drawsPicture(view: View): Boolean {
+        if (view.width == 0 || view.height == 0) return false
+        val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(picture))
+        return (0 until view.height step 4).any { y -> (0 until view.width step 4).any { x -> picture.getPixel(x, y) ushr 24 != 0 } }
+    }
+
     /**
      * A finger's tap at the middle of [view]: fails unless the view is shown and enabled, and the part of it
      * inside its window is at least [MIN_TAP_DP] each way. The touch goes to the window, so whatever lies

@@ -50,6 +50,8 @@ class StartAppTest : AppTest() {
             .forEach { assertEquals(View.VISIBLE, root.findViewById<View>(it).visibility) }
         assertTrue(root.findViewById<View>(R.id.layout_shop).isSelected)
 
+        // the picture is taken once the feature page's banner has come in
+        idleUntil { root.findViewById<View>(R.id.view_pager)?.let { pager -> drawsPicture(pager) } == true }
         val screen = main.window.decorView
         val picture = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(picture))

@@ -9,6 +9,9 @@ import com.facebook.datasource.DataSource
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImageTranscoderType
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import java.io.File
@@ -21,7 +24,10 @@ import java.io.File
 class FrescoImageLoader(context: Context) : NImageLoader {
 
     init {
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(context.applicationContext)
+        // On Java memory and transcoder: the pipeline's native libraries are not there on every host.
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(context.applicationContext,
+            ImagePipelineConfig.newBuilder(context.applicationContext).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build())
     }
 
     private fun show(uri: Uri, imageView: ImageView, progressListener: NImageLoadingProgressListener? = null) {

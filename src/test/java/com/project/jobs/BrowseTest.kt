@@ -77,11 +77,16 @@ class BrowseTest : ShopperTest() {
         startMain()
         val feature = shown<ShopFeatureFragment>().requireView().findViewById<RecyclerView>(R.id.rv_main)
         idleUntil { feature.childCount > 0 }
+        // the server's pictures show, in the large banner at the top and in a highlight brand tile further down
+        assertPictureIn(feature.rowWith(R.id.view_pager))
         // two medium banners at one position share one row
         assertEquals(listOf("Runner One", "Blog"), feature.row("Blog").texts())
         // the Sneakers block lists that category's products
         assertTrue(feature.row("Sneakers").texts().containsAll(listOf("Runner One", "Court Classic")))
+        assertPictureIn(feature.rowWith(R.id.rv_brands))
     }
+
+    private fun assertPictureIn(row: View) = row.all<View>(R.id.iv_thumbnail).first().let { idleUntil { drawsPicture(it) } }
 
     @Test
     fun newArrivalsAndSaleSortedByPriceThroughTheFilterScreen() {
