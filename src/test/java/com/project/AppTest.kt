@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -157,6 +158,12 @@ abstract class AppTest {
         idleUntil { (intent ?: shadowOf(from).nextStartedActivity?.takeIf { it.component != null }.also { intent = it }) != null }
         assertTrue("${intent!!.component?.className} was started, not ${T::class.java.name}", intent!!.component?.className == T::class.java.name)
         return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idleUntil { true } }
+    }
+
+    /** [screen] back on top after the screen started over it closed: Android stopped it meanwhile, and restarts and resumes it. */
+    protected fun backTo(screen: Activity) {
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(screen), "controller").pause().stop().restart().resume()
+        idleUntil { true }
     }
 
     companion object {

@@ -5,10 +5,12 @@ import com.project.api.errors.ApiError
 import retrofit2.HttpException
 
 /**
- * The {status_code, message} body of a non-2xx answer; null for other errors or a body that is not
- * that JSON.
+ * The {status_code, message} body of a non-2xx answer; for a refusal sent in a 200 answer (the plain
+ * Throwable that subscribeAsDefault makes of it) the server's message alone. Null for other errors or
+ * a body that is not that JSON.
  */
 fun Throwable.getErr(): ApiError? {
+    if (javaClass == Throwable::class.java) return ApiError(null, message)
     val body = (this as? HttpException)?.response()?.errorBody() ?: return null
     return try {
         // Read from a copy of the buffered body, so every caller can read it again.

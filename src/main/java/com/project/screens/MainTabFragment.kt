@@ -139,9 +139,21 @@ class MainTabFragment : BaseAppFragment(), TabHost {
         viewModel.revalidateTokenLiveData.observe(viewLifecycleOwner, Observer {
             processDataDefault(it, ValidateTokenHandler(this))
         })
+        viewModel.getProfileLiveData.observe(viewLifecycleOwner, Observer {
+            processData(it, { response -> sessionService?.saveLoginData(response?.accountInfo) }, null, IgnoreErrorHandler)
+        })
 
         notificationModel?.let { doNotificationAction(it) }
         notificationModel = null
+    }
+
+    /**
+     * The account changes on other screens (points earned on an order, the gold upgrade): it is
+     * reloaded each time the main screen comes back, into the session that the screens read.
+     */
+    override fun onResume() {
+        super.onResume()
+        sessionService?.getUserId { userId -> userId?.let { viewModel.getProfileData(it) } }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

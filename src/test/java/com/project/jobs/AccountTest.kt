@@ -213,7 +213,7 @@ class AccountTest : AppTest() {
         assertEquals(View.GONE, main.findViewById<View>(R.id.layout_bottom_bar).visibility)
     }
 
-    /** A guest's account tab first offers the login screens; back from there, the help centre needs no login. */
+    /** A guest's account tab first offers the login screens; back from there, the help centre needs no login, nor the way back. */
     @Test
     fun readTheHelpCentreAsAGuest() {
         val main = startMain()
@@ -232,6 +232,10 @@ class AccountTest : AppTest() {
         idleUntil { list.childCount == 3 }
         val answers = allViews(list).filterIsInstance<WebView>().map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() }
         assertTrue(answers.toString(), answers.single().contains("Open My orders and tap the order."))
+        // back on the account tab, the guest is not asked to log in again
+        tap(page<HelpFragment>(main)!!.requireView().findViewById(R.id.ic_start))
+        idleUntil { main.findViewById<View>(R.id.frame_acc).findViewById<View>(R.id.rv_menu)?.isShown == true }
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == LoginHostActivity::class.java.name })
     }
 
     private fun allFragments(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { allFragments(it) }

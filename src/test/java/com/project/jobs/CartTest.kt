@@ -70,6 +70,18 @@ class CartTest : ShopperTest() {
     }
 
     @Test
+    fun aRefusedAddToCartShowsTheServersMessage() {
+        server.state.product("1004")!!.stock = 4
+        fill(CartLine(1, "1004", null, 4))
+        logIn()
+        val screen = openProduct("tote", "Canvas Tote")
+        idleUntil { screen.findViewById<View>(R.id.btn_add_to_cart).isShown }
+        tap(screen.findViewById(R.id.btn_add_to_cart))
+        idleUntil { lastToast() == "Only 4 left in stock" }
+        assertEquals(4, cart.lines.single().qty)
+    }
+
+    @Test
     fun listsTheWishlistAndRemovesAProduct() {
         anna.wishlist.addAll(listOf("1002", "1004"))
         logIn()

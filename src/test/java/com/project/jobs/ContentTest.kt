@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.messaging.RemoteMessage
 import com.project.AppTest
 import com.project.MyApplication
 import com.project.R
@@ -189,15 +188,25 @@ class ContentTest : AppTest() {
         idleUntil { server.state.devices["device-token-1"] != null }
         assertEquals(anna.id, server.state.devices["device-token-1"]!!["uuid"])
 
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
+        // A high-priority push as the platform hands it (a foreground broadcast) to the receiver the manifest declares for it,
+        // which starts the messaging service.
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtras(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title_loc_key", "STORE_QUEUE_YOUR_TURN_TITLE")
             putString("gcm.n.body", "Ticket A12, please come to the counter")
             putString("type", "3")
             putString("notification_id", "7001")
             putString("content_id", "301")
-        }))
-        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        })
+        val receiver = app.packageManager.queryBroadcastReceivers(push, 0).single().activityInfo
+        app.sendBroadcast(push.setClassName(receiver.packageName, receiver.name))
+        lateinit var started: Intent
+        idleUntil { shadowOf(app).nextStartedService?.takeIf { it.action == "com.google.firebase.MESSAGING_EVENT" }?.also { started = it } != null }
+        assertEquals(FCMService::class.java.name, started.component?.className)
+        Robolectric.buildService(FCMService::class.java, started).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        idleUntil { notifications.allNotifications.isNotEmpty() }
+        val posted = notifications.allNotifications.single()
         assertEquals(app.getString(R.string.STORE_QUEUE_YOUR_TURN_TITLE), posted.extras.getString("android.title"))
         idleUntil { root.shows("Ticket A12, please come to the counter") }
     }

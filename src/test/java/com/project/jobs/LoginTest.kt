@@ -192,8 +192,7 @@ class LoginTest : AppTest() {
     }
 
     /** Opens the account page from the account tab's menu and taps its membership button, then the dialog's submit. */
-    private fun askForGold(): View {
-        val main = startMain()
+    private fun askForGold(main: MainActivity = startMain()): View {
         logIn(main, "anna@example.com", "secret123")
         tap(accountRow(main, app.getString(R.string.account_information)))
         val root = next<AccInfoActivity>(main).window.decorView
@@ -206,11 +205,18 @@ class LoginTest : AppTest() {
 
     @Test
     fun upgradesToGoldWithPoints() {
-        val root = askForGold()
+        val main = startMain()
+        val root = askForGold(main)
         idleUntil { root.text(R.id.btn_upgrade_membership) == app.getString(R.string.btn_renew_membership) }
         val anna = server.state.users.single { it.id == 101 }
         assertTrue(anna.vipUntil > System.currentTimeMillis() / 1000)
         assertEquals(500, anna.points)
+        // back on the account home, the header shows the points left and the gold card
+        root.tap(R.id.ic_start)
+        backTo(main)
+        val header = main.findViewById<View>(R.id.frame_acc)
+        idleUntil { header.findViewById<TextView>(R.id.tv_points)?.text?.toString() == app.getString(R.string.format_points, "500") }
+        assertTrue(session.loginLiveData.value?.isVipMember == true)
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.project.screens.acc.orders.confirmpayment.ConfirmPaymentActivity
 import com.project.screens.acc.orders.confirmpaymentlist.ConfirmPaymentListActivity
 import com.project.screens.acc.orders.myorders.MyOrdersActivity
 import com.project.screens.orderdetail.OrderDetailActivity
+import com.project.screens.yourcart.YourCartActivity
 import com.project.stubserver.*
 import com.project.stubserver.Order
 import org.junit.Assert.*
@@ -67,6 +68,42 @@ class OrderTest : ShopperTest() {
         assertEquals("Pending", server.state.orders.single().status)
         assertNull(cart.view(R.id.tv_order_id))
         assertTrue(cart.view(R.id.btn_place_order)!!.isShown)
+    }
+
+    @Test
+    fun shipsToTheAddressChosenOnTheCheckoutPage() {
+        server.state.addresses += Address(302, 101, "Anna", "Smith", "0812345678", "21 Ratchadamri Rd", "1", "101", "10101", postCode = "10330")
+        checkoutWith("Bank transfer") { page ->
+            page.tapText("1 Rama IV Road")
+            idleUntil { page.view(R.id.btn_done) != null && "21 Ratchadamri Rd" in page.texts() }
+            page.tapText("21 Ratchadamri Rd")
+            tap(page.view(R.id.btn_done)!!)
+            idleUntil { page.view(R.id.btn_place_order) != null && page.texts().any { "21 Ratchadamri Rd" in it } }
+            page.tapText("Standard delivery")
+        }
+        idleUntil { server.state.orders.isNotEmpty() }
+        val order = server.state.orders.single()
+        assertEquals("21 Ratchadamri Rd" to "1 Rama IV Road", order.shippingAddress?.get("street") to order.billingAddress?.get("street"))
+    }
+
+    /** A 3,500 baht order earns 140 points, which the next order in the cart uses. */
+    @Test
+    fun pointsEarnedOnAnOrderAreUsedOnTheNext() {
+        server.state.users.single { it.id == 101 }.points = 0
+        server.state.product("1004")!!.price = 3500.0
+        val first = checkoutWith("Bank transfer")
+        idleUntil { first.view(R.id.btn_continue_shopping) != null }
+        tap(first.view(R.id.btn_continue_shopping)!!)
+        backTo(main)
+        server.state.carts[101] = Cart("q3", mutableListOf(CartLine(1, "1004", null, 1)), expiresAt = nowS() + 1800)
+        tap(main.shown(R.id.iv_end))
+        val cart = next<YourCartActivity>(main)
+        idleUntil { cart.texts().contains(cart.getString(R.string.use_reward_points)) }
+        cart.tapText(cart.getString(R.string.use_reward_points))
+        val points = cart.shown<RecyclerView>(R.id.rv_main).rowWith(R.id.edt_points)
+        points.all<EditText>(R.id.edt_points).single().setText("140")
+        tap(points.all<View>(R.id.btn_apply).single())
+        idleUntil { server.state.carts[101]?.points == 140 }
     }
 
     @Test
@@ -186,7 +223,10 @@ class OrderTest : ShopperTest() {
         cart.tapText(payment)
         afterChoosing(cart)
         idleUntil { cart.view(R.id.btn_place_order) != null }
-        tap(cart.shown<RecyclerView>(R.id.rv_main).rowWith(R.id.btn_place_order).findViewById(R.id.btn_place_order))
+        val placeOrder = cart.shown<RecyclerView>(R.id.rv_main).rowWith(R.id.btn_place_order)
+        // beside Place order, the order's total as the Total row shows it, shipping included
+        assertEquals(cart.shown<TextView>(R.id.tv_grand_total).text.toString(), placeOrder.findViewById<TextView>(R.id.tv_total_value).text.toString())
+        tap(placeOrder.findViewById(R.id.btn_place_order))
         return cart
     }
 

@@ -67,6 +67,9 @@ class AccLandingFragment : BaseTabFragment() {
                 })
             })
         })
+        // Asked once, as the tab is chosen and this page made; not again when its view is remade
+        // (back from a page shown over it) or the page is restored.
+        if (savedInstanceState == null) runRequireLoginAction(ACTION_LOAD_ACCOUNT)
     }
 
     override fun setUpViews() {
@@ -76,7 +79,6 @@ class AccLandingFragment : BaseTabFragment() {
         sessionService?.loginLiveData?.observe(viewLifecycleOwner, Observer { accInfo ->
             recyclerView.adapter = buildAdapter(accInfo)
         })
-        runRequireLoginAction(ACTION_LOAD_ACCOUNT)
     }
 
     private fun loadAccount() {

@@ -38,6 +38,7 @@ import com.project.screens.yourcart.kpayment.KPaymentOtpInputActivity
 import com.project.screens.yourcart.kpayment.KPaymentQrCodeActivity
 import com.project.screens.yourcart.showform.TotalGroup
 import com.project.util.NumberUtils
+import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
@@ -127,6 +128,7 @@ class ConfirmFragment : BaseAppFragment(), OnFragmentResultListener {
             listCartResponse.cartData?.shipItem = viewModel.shippingSelection.selectedPos?.let { pos ->
                 viewModel.shippingSelection.shippingResponse?.data?.getOrNull(pos)
             }
+            adapterData.filterIsInstance<ConfirmString>().forEach { it.totalGrand = orderTotal() }
             adapter?.notifyDataSetChanged()
         }
         viewModel.submitOrderLV.observe(this) { processDataDefault(it, PaymentRoutingHandler(this)) }
@@ -159,7 +161,7 @@ class ConfirmFragment : BaseAppFragment(), OnFragmentResultListener {
         adapterData.add(TitleO(getString(R.string.order), R.drawable.ic_order_item))
         listCartResponse.cartData?.items?.let { adapterData.addAll(it) }
         adapterData.add(TotalGroup(listCartResponse.cartData))
-        adapterData.add(ConfirmString(getString(R.string.baht_money_format, NumberUtils.formatAsDecimal(listCartResponse.cartData?.grandTotal))))
+        adapterData.add(ConfirmString(orderTotal()))
 
         adapter = MultipleTypeAdapter.Builder(adapterData)
             .register(0, MultipleTypeAdapter.ViewTypeStrategy(R.layout.item_raffle_title_confirm, TitleMatcher, TitleViewHolderFactory))
@@ -177,6 +179,18 @@ class ConfirmFragment : BaseAppFragment(), OnFragmentResultListener {
                 { _, view -> PlaceOrderVH(view, onClickPlaceOrder) }))
             .build()
         requireView().findViewById<RecyclerView>(R.id.rv_main).adapter = adapter
+    }
+
+    /**
+     * The order's total as the Total row shows it: the cart's grand total, with the chosen shipping
+     * fee added in whole baht.
+     */
+    private fun orderTotal(): String {
+        val cartData = listCartResponse.cartData
+        val total = cartData?.shipItem?.let { ship ->
+            BigDecimal((cartData.grandTotal?.toInt() ?: 0) + (ship.price?.substringBefore(".")?.let { BigDecimal(it).toInt() } ?: 0))
+        } ?: cartData?.grandTotal
+        return getString(R.string.baht_money_format, NumberUtils.formatAsDecimal(total))
     }
 
     private val onClickAddress = { address: AddressBookModel, _: Int, _: AddressTypeModel ->

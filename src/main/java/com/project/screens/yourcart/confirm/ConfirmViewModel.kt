@@ -342,7 +342,7 @@ class ConfirmViewModel(
         val shipMethod = this.getShipMethod()
         val billingAddress = billingAddressLV.value
         val shippingAddress = shippingAddressLV.value
-        return SubmitOrderBody(userId, paymentMethod, shipMethod.shippingId, listCartResponse.cartData?.quoteId?:"", billingAddress?.id, shippingAddress?.id, listCartResponse.cartData?.grandTotal)
+        return SubmitOrderBody(userId, paymentMethod, shipMethod.shippingId, listCartResponse.cartData?.quoteId?:"", shippingAddress?.id, billingAddress?.id, listCartResponse.cartData?.grandTotal)
     }
 
     private fun createConfirmOrderBody(orderId: String, paymentMethod: String, payPalTransactionId: String): ConfirmPayPalOrderBody {
