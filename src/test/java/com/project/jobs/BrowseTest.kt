@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.project.R
 import com.project.screens.allbrands.AllBrandsActivity
+import com.project.screens.product.detail.ProductDetailActivity
 import com.project.screens.search.product.SearchProductFragment
 import com.project.screens.shop.ShopFragment
 import com.project.screens.shop.feature.ShopFeatureFragment
@@ -84,6 +85,17 @@ class BrowseTest : ShopperTest() {
     }
 
     @Test
+    fun aMediumBannerOpensItsPage() {
+        startMain()
+        val feature = shown<ShopFeatureFragment>().requireView().findViewById<RecyclerView>(R.id.rv_main)
+        idleUntil { feature.childCount > 0 }
+        // the Runner One banner links to its product
+        tap(feature.row("Blog").all<View>(R.id.layout_block_4).single())
+        val page = next<ProductDetailActivity>(main)
+        idleUntil { "Runner One" in page.texts() }
+    }
+
+    @Test
     fun newArrivalsAndSaleSortedByPriceThroughTheFilterScreen() {
         startMain()
         val shop = shown<ShopFragment>()
@@ -135,6 +147,8 @@ class BrowseTest : ShopperTest() {
         tap(search.findViewById(R.id.btn_search))
         idleUntil { listShowing(search, "Court Classic") != null }
         assertEquals(listOf("Court Classic"), productNames(search.findViewById(R.id.rv_products)))
+        // a product with no countdown shows no clock on its tile
+        assertTrue(search.findViewById<RecyclerView>(R.id.rv_products).row("Court Classic").all<View>(R.id.count_down_view).none { it.isShown })
 
         search.findViewById<EditText>(R.id.edt_search).setText("umbrella")
         tap(search.findViewById(R.id.btn_search))

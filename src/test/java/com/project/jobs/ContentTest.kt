@@ -32,6 +32,7 @@ import com.project.screens.acc.setting.password.ChangePasswordActivity
 import com.project.screens.contactus.ContactUsFragment
 import com.project.screens.newsfeed.categorybloglist.CategoryBlogListFragment
 import com.project.screens.newsfeed.newscontent.NewsContentFragment
+import com.project.screens.noti.productdetailnoti.ProductDetailNotificationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -200,6 +201,30 @@ class ContentTest : AppTest() {
         val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
         assertEquals(app.getString(R.string.STORE_QUEUE_YOUR_TURN_TITLE), posted.extras.getString("android.title"))
         idleUntil { root.shows("Ticket A12, please come to the counter") }
+    }
+
+    /** A crop-and-drop push, tapped, opens its product in the size it offers; Add to cart puts that size in the cart. */
+    @Test
+    fun j31_aCropAndDropPushAddsItsSizeToTheCart() {
+        logIn(startMain(), anna.email, "secret123")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title_loc_key", "CROP_AND_DROP_TITLE")
+            putString("gcm.n.body", "Runner One is now available")
+            putString("type", "7")
+            putString("product_id", "1001")
+            putString("selected_size", "41")
+            putString("size_name", "US 8")
+        }))
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val tapped = startMain(shadowOf(posted.contentIntent).savedIntent)
+        val page = next<ProductDetailNotificationActivity>(tapped)
+        idleUntil { page.window.decorView.shows("Size: US 8") }
+        page.window.decorView.tap(app.getString(R.string.add_to_cart))
+        idleUntil { page.isFinishing }
+        val line = server.state.carts.getValue(anna.id).lines.single()
+        assertEquals(listOf("1001", "41", 1), listOf(line.productId, line.size, line.qty))
     }
 
     @Test
