@@ -9,8 +9,14 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.project.screens.login.login.LoginHostActivity
 import com.project.stubserver.StubServer
 import com.project.util.LanguageUtils
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -89,9 +96,90 @@ abstract class AppTest {
      * by itself, and a drawer or a pager moves to its place only as it is drawn.
      */
     protected fun drawUntil(screen: View, done: () -> Boolean) {
-        val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        val frame = frameOf(screen)
         idleUntil { screen.draw(frame); done() }
     }
+
+    /** Lets what moves on as frames are drawn (a drawer's slide, a pager's scroll) come to rest: 60 frames drawn. */
+    protected fun Activity.settle() {
+        val frame = frameOf(window.decorView)
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            window.decorView.draw(frame)
+        }
+    }
+
+    private fun frameOf(screen: View) = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+
+    /** Lets the screen take a few frames (a layout, a short animation). */
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** This view and every view below it. */
+    protected fun View.allViews(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+    /** The views [id] at and below this one. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : View> View.all(id: Int): List<T> = allViews().filter { it.id == id } as List<T>
+
+    /** The text views at and below this one, shown or not. */
+    protected fun View.allTexts(): List<TextView> = allViews().filterIsInstance<TextView>()
+
+    /** The texts shown in this view and below it. */
+    protected fun View.texts(): List<String> = allTexts().filter { it.isShown }.map { it.text.toString() }
+
+    protected fun Activity.texts() = window.decorView.texts()
+
+    /** The view [id] shown on this screen, if any. */
+    protected fun Activity.view(id: Int): View? = window.decorView.all<View>(id).firstOrNull { it.isShown }
+
+    /** The view [id] on this screen, once it is shown. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : View> Activity.shown(id: Int): T {
+        var shown: View? = null
+        idleUntil { view(id)?.also { shown = it } != null }
+        return shown as T
+    }
+
+    /** Row [i] of this list, scrolled into its window as a finger would. */
+    protected fun RecyclerView.scrolledTo(i: Int): View? {
+        scrollToPosition(i)
+        idleUntil { findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)?.itemView
+    }
+
+    /** The first row of this list that [match]es, scrolled into its window, once the list has it. */
+    protected fun RecyclerView.row(match: (View) -> Boolean): View {
+        fun laidOut() = (0 until childCount).map { getChildAt(it) }.firstOrNull(match)
+        laidOut()?.let { scrollToPosition(getChildAdapterPosition(it)); idle(); laidOut()?.let { row -> return row } }
+        var row: View? = null
+        try {
+            idleUntil { row = laidOut() ?: (0 until (adapter?.itemCount ?: 0)).firstNotNullOfOrNull { scrolledTo(it)?.takeIf(match) }; row != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("no such row in ${(0 until childCount).map { getChildAt(it).texts() }}", e)
+        }
+        return row!!
+    }
+
+    /** The row of this list that shows [text]. */
+    protected fun RecyclerView.row(text: String): View = row { text in it.texts() }
+
+    /** The row of this list that shows the view [id]. */
+    protected fun RecyclerView.rowWith(id: Int): View = row { it.all<View>(id).any { v -> v.isShown } }
+
+    /** These fragments and every fragment inside them. */
+    protected fun allFragments(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+    /** The page [F] this screen shows (the last one made, where there are several). */
+    protected inline fun <reified F : Fragment> FragmentActivity.page(): F? =
+        allFragments(supportFragmentManager.fragments).filterIsInstance<F>().lastOrNull { it.isVisible }
+
+    /** The window opened last, over the screen (a spinner's drop-down list). */
+    protected fun dropDown(): View = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last()
+
+    /** The words of the toast shown last. */
+    protected fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
     /** Whether [view] draws a picture: a pixel of it that is not clear (an image view whose picture is not in draws none). */
     protected fun drawsPicture(view: View): Boolean {

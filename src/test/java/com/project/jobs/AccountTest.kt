@@ -2,7 +2,6 @@ package com.project.jobs
 
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -10,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.project.AppTest
@@ -39,7 +37,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** J1 session, J2 version check, J15 log out, J16 account home, J22 reward points, J23 help centre. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,20 +62,6 @@ class AccountTest : AppTest() {
 
     private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    /** The row of [list] that shows [text] in its view [id], scrolled into the window as a finger would. */
-    private fun row(list: RecyclerView, text: String, id: Int = R.id.tv_title): View {
-        lateinit var row: View
-        idleUntil {
-            (0 until (list.adapter?.itemCount ?: 0)).any { i ->
-                list.scrollToPosition(i)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                list.findViewHolderForAdapterPosition(i)?.itemView
-                    ?.takeIf { it.findViewById<TextView>(id)?.text?.toString() == text }?.also { row = it } != null
-            }
-        }
-        return row
-    }
-
     /** Opens the account tab; its list of the header (when logged in), the menu and the version. */
     private fun openAccountTab(main: MainActivity): RecyclerView {
         tap(main.findViewById(R.id.layout_acc))
@@ -87,10 +70,7 @@ class AccountTest : AppTest() {
         return menu
     }
 
-    private fun header(menu: RecyclerView): View = row(menu, menu.context.getString(R.string.my_account))
-
-    private inline fun <reified F : Fragment> page(main: MainActivity): F? =
-        main.supportFragmentManager.fragments.flatMap { allFragments(it) }.filterIsInstance<F>().firstOrNull()
+    private fun header(menu: RecyclerView): View = menu.row(menu.context.getString(R.string.my_account))
 
     /** The dialog on screen that holds the view [id] (a loading dialog may have come and gone after it). */
     private fun dialogWith(id: Int): Dialog? =
@@ -162,7 +142,7 @@ class AccountTest : AppTest() {
         tap(menuButton)
         val drawer = main.findViewById<RecyclerView>(R.id.rv_drawer)
         drawUntil(main.window.decorView) { (drawer.parent as DrawerLayout).isDrawerOpen(GravityCompat.START) }
-        tap(row(drawer, main.getString(R.string.log_out), R.id.tv_group_title))
+        tap(drawer.row(main.getString(R.string.log_out)))
         idleUntil { session.getAccessToken().let { it != null && it != token } }
         assertFalse(session.hasLogin())
         synchronized(server.state) {
@@ -182,7 +162,7 @@ class AccountTest : AppTest() {
         assertEquals("ben@example.com", header.findViewById<TextView>(R.id.tv_email).text.toString())
         assertTrue(header.findViewById<TextView>(R.id.tv_points).text.contains("200"))
         listOf(R.string.my_orders, R.string.address_book, R.string.reward_points, R.string.help_center)
-            .forEach { row(menu, main.getString(it)) }
+            .forEach { menu.row(main.getString(it)) }
         tap(header(menu).findViewById(R.id.btn_show_cards))
         val card = next<CardActivity>(main)
         idleUntil { card.findViewById<View>(R.id.progressBar).visibility == View.GONE }
@@ -202,14 +182,14 @@ class AccountTest : AppTest() {
     fun viewRewardPoints() {
         loggedInEarlier("anna@example.com", "secret123")
         val main = startMain()
-        tap(row(openAccountTab(main), main.getString(R.string.reward_points)))
+        tap(openAccountTab(main).row(main.getString(R.string.reward_points)))
         lateinit var list: RecyclerView
         idleUntil {
-            list = page<RewardPointsFragment>(main)?.view?.findViewById(R.id.rv_reward_points) ?: return@idleUntil false
+            list = main.page<RewardPointsFragment>()?.view?.findViewById(R.id.rv_reward_points) ?: return@idleUntil false
             list.isShown && list.childCount > 1
         }
         assertEquals("1500", list.getChildAt(0).findViewById<TextView>(R.id.tv_point).text.toString())
-        assertNotNull(allViews(list.getChildAt(1)).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Welcome bonus" })
+        assertNotNull(list.getChildAt(1).allTexts().firstOrNull { it.text.toString() == "Welcome bonus" })
         assertEquals(View.GONE, main.findViewById<View>(R.id.layout_bottom_bar).visibility)
     }
 
@@ -222,26 +202,21 @@ class AccountTest : AppTest() {
         idleUntil { login.findViewById<View>(R.id.ic_start)?.isShown == true }
         tap(login.findViewById(R.id.ic_start))
         assertTrue(login.isFinishing)
-        tap(row(menu, main.getString(R.string.help_center)))
+        tap(menu.row(main.getString(R.string.help_center)))
         lateinit var list: RecyclerView
         idleUntil {
-            list = page<HelpFragment>(main)?.view?.findViewById(R.id.rv_help) ?: return@idleUntil false
+            list = main.page<HelpFragment>()?.view?.findViewById(R.id.rv_help) ?: return@idleUntil false
             list.isShown && list.childCount == 2
         }
-        tap(row(list, "How do I track my order?"))
+        tap(list.row("How do I track my order?"))
         idleUntil { list.childCount == 3 }
-        val answers = allViews(list).filterIsInstance<WebView>().map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() }
+        val answers = list.allViews().filterIsInstance<WebView>().map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() }
         assertTrue(answers.toString(), answers.single().contains("Open My orders and tap the order."))
         // back on the account tab, the guest is not asked to log in again
-        tap(page<HelpFragment>(main)!!.requireView().findViewById(R.id.ic_start))
+        tap(main.page<HelpFragment>()!!.requireView().findViewById(R.id.ic_start))
         idleUntil { main.findViewById<View>(R.id.frame_acc).findViewById<View>(R.id.rv_menu)?.isShown == true }
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == LoginHostActivity::class.java.name })
     }
-
-    private fun allFragments(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { allFragments(it) }
-
-    private fun allViews(v: View): List<View> =
-        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun keepsSavedCardsFromTheAccountMenu() {
@@ -249,20 +224,20 @@ class AccountTest : AppTest() {
         server.state.cards += Card(8, 101, "tx8", "ctk_8", "XXXXXXXXXXXX4444", "mastercard", "01", "2030", "Anna Smith")
         loggedInEarlier("anna@example.com", "secret123")
         val main = startMain()
-        tap(row(openAccountTab(main), main.getString(R.string.my_credit_card)))
+        tap(openAccountTab(main).row(main.getString(R.string.my_credit_card)))
         val cards = next<CreditCardListActivity>(main)
         val list = cards.findViewById<RecyclerView>(R.id.rv_credit_card)
         idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
 
-        tap(row(list, "XXXXXXXXXXXX4444", R.id.tv_card_number).findViewById(R.id.switch_default_card))
+        tap(list.row("XXXXXXXXXXXX4444").findViewById(R.id.switch_default_card))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit))
         idleUntil { server.state.cards.single { it.id == 8 }.isDefault }
         assertFalse(server.state.cards.single { it.id == 7 }.isDefault)
 
-        tap(row(list, "XXXXXXXXXXXX1111", R.id.tv_card_number).findViewById(R.id.btn_delete_card))
+        tap(list.row("XXXXXXXXXXXX1111").findViewById(R.id.btn_delete_card))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit))
         idleUntil { server.state.cards.none { it.id == 7 } && list.adapter?.itemCount == 2 }
-        assertTrue(row(list, "XXXXXXXXXXXX4444", R.id.tv_card_number).findViewById<SwitchCompat>(R.id.switch_default_card).isChecked)
+        assertTrue(list.row("XXXXXXXXXXXX4444").findViewById<SwitchCompat>(R.id.switch_default_card).isChecked)
     }
 
     @Test
@@ -274,7 +249,7 @@ class AccountTest : AppTest() {
         val drawer = main.findViewById<RecyclerView>(R.id.rv_drawer)
         val logOut = main.getString(R.string.log_out)
         drawUntil(main.window.decorView) { (drawer.parent as DrawerLayout).isDrawerOpen(GravityCompat.START) && drawer.findViewById<View>(R.id.btn_login) != null }
-        assertFalse(logOut in texts(drawer))
+        assertFalse(logOut in drawer.texts())
 
         tap(drawer.findViewById(R.id.btn_login))
         val login = next<LoginHostActivity>(main)
@@ -282,10 +257,8 @@ class AccountTest : AppTest() {
         login.findViewById<EditText>(R.id.edt_email).setText("anna@example.com")
         login.findViewById<EditText>(R.id.edt_password).setText("secret123")
         tap(login.findViewById(R.id.btn_login))
-        idleUntil { login.isFinishing && logOut in texts(drawer) }
-        assertTrue(main.getString(R.string.format_hi_name_normal, "Anna") in texts(drawer))
-        assertFalse(main.getString(R.string.login) in texts(drawer))
+        idleUntil { login.isFinishing && logOut in drawer.texts() }
+        assertTrue(main.getString(R.string.format_hi_name_normal, "Anna") in drawer.texts())
+        assertFalse(main.getString(R.string.login) in drawer.texts())
     }
-
-    private fun texts(v: View) = allViews(v).filterIsInstance<TextView>().map { it.text.toString() }
 }

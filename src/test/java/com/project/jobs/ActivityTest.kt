@@ -8,8 +8,6 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.project.AppTest
@@ -62,19 +60,14 @@ class ActivityTest : AppTest() {
         logIn(it, "anna@example.com", "secret123")
     }
 
-    private fun walk(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-
-    private inline fun <reified T : Fragment> find(activity: FragmentActivity): T? =
-        walk(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
-
     /** Opens the main screen's activities tab; it shows the first-time form. */
     private fun openActivityTab(main: MainActivity) {
         tap(main.findViewById(R.id.layout_activity_online))
-        idleUntil { find<ActivityFormFragment>(main)?.view?.isShown == true }
+        idleUntil { main.page<ActivityFormFragment>()?.view?.isShown == true }
     }
 
     private fun fillForm(main: MainActivity, card: String, phone: String) {
-        val form = find<ActivityFormFragment>(main)!!.requireView()
+        val form = main.page<ActivityFormFragment>()!!.requireView()
         form.findViewById<EditText>(R.id.edt_id_card).setText(card)
         form.findViewById<EditText>(R.id.edt_mobile_number).setText(phone)
         tap(form.findViewById(R.id.btn_submit))
@@ -98,8 +91,8 @@ class ActivityTest : AppTest() {
     private fun openStorePage(main: MainActivity): RecyclerView {
         openActivityTab(main)
         fillForm(main, "1103700012345", "0812345678")
-        idleUntil { find<ActivityConfirmDialogFragment>(main)?.view?.isShown == true }
-        tap(find<ActivityConfirmDialogFragment>(main)!!.requireView().findViewById(R.id.btn_submit))
+        idleUntil { main.page<ActivityConfirmDialogFragment>()?.view?.isShown == true }
+        tap(main.page<ActivityConfirmDialogFragment>()!!.requireView().findViewById(R.id.btn_submit))
         return openStorePageAgain(main)
     }
 
@@ -110,12 +103,12 @@ class ActivityTest : AppTest() {
     private fun openStorePageAgain(main: MainActivity): RecyclerView {
         tap(main.findViewById(R.id.layout_activity_online))
         deny(main, Manifest.permission.ACCESS_FINE_LOCATION)
-        val tabs = find<ActivityFragment>(main)!!.requireView()
+        val tabs = main.page<ActivityFragment>()!!.requireView()
         idleUntil { tabs.findViewById<View>(R.id.tab_store).isShown }
         tap(tabs.findViewById(R.id.tab_store))
         lateinit var list: RecyclerView
         drawUntil(main.window.decorView) {
-            list = find<StoreActivityFragment>(main)?.view?.findViewById(R.id.rv_main) ?: return@drawUntil false
+            list = main.page<StoreActivityFragment>()?.view?.findViewById(R.id.rv_main) ?: return@drawUntil false
             val seen = Rect()
             list.adapter != null && list.getGlobalVisibleRect(seen) && seen.width() == list.width
         }
@@ -124,17 +117,7 @@ class ActivityTest : AppTest() {
 
     private fun RecyclerView.rowTitles(): List<String> = (0 until adapter!!.itemCount).mapNotNull { scrolledTo(it)?.findViewById<TextView>(R.id.tv_activity)?.text?.toString() }
 
-    /** Row [i], scrolled into the list's window as a finger would. */
-    private fun RecyclerView.scrolledTo(i: Int): View? {
-        scrollToPosition(i)
-        idleUntil { findViewHolderForAdapterPosition(i) != null }
-        return findViewHolderForAdapterPosition(i)?.itemView
-    }
-
-    private fun RecyclerView.allText(): List<String> = (0 until adapter!!.itemCount).mapNotNull { scrolledTo(it) }.flatMap { texts(it) }
-
-    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-        else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf()
+    private fun RecyclerView.allText(): List<String> = (0 until adapter!!.itemCount).mapNotNull { scrolledTo(it) }.flatMap { it.texts() }
 
     /** Taps the button of the activity [title] in the store list. */
     private fun RecyclerView.tapJoin(title: String) {
@@ -157,9 +140,9 @@ class ActivityTest : AppTest() {
         val main = logIn()
         openActivityTab(main)
         fillForm(main, "110370001234", "0812345678")
-        val layout = find<ActivityFormFragment>(main)!!.requireView().findViewById<TextInputLayout>(R.id.edt_id_card_layout)
+        val layout = main.page<ActivityFormFragment>()!!.requireView().findViewById<TextInputLayout>(R.id.edt_id_card_layout)
         assertEquals(main.getString(R.string.msg_invalid_card), layout.error?.toString())
-        assertNull(find<ActivityConfirmDialogFragment>(main))
+        assertTrue(allFragments(main.supportFragmentManager.fragments).none { it is ActivityConfirmDialogFragment })
         assertNull(server.state.users.first { it.email == "anna@example.com" }.idCard)
     }
 
@@ -221,8 +204,8 @@ class ActivityTest : AppTest() {
         val detail = next<ProductDetailActivity>(main)
         idleUntil { detail.findViewById<RecyclerView>(R.id.rv_main).adapter != null }
         tap(detail.findViewById(R.id.btn_select_size))
-        idleUntil { find<ProductSelectSizeDialog>(detail)?.view?.isShown == true }
-        tap(find<ProductSelectSizeDialog>(detail)!!.requireView().findViewById<RecyclerView>(R.id.rv_product_size).scrolledTo(1)!!)
+        idleUntil { detail.page<ProductSelectSizeDialog>()?.view?.isShown == true }
+        tap(detail.page<ProductSelectSizeDialog>()!!.requireView().findViewById<RecyclerView>(R.id.rv_product_size).scrolledTo(1)!!)
         idleUntil { detail.findViewById<View>(R.id.btn_join_activity).isShown }
         tap(detail.findViewById(R.id.btn_join_activity))
         val ticket = next<RaffleJoinedActivity>(detail)
@@ -253,16 +236,16 @@ class ActivityTest : AppTest() {
         val main = logIn()
         val menu = main.findViewById<View>(R.id.frame_acc).findViewById<RecyclerView>(R.id.rv_menu)
         idleUntil { menu.isShown && menu.adapter != null }
-        tap(menu.shownRow(main.getString(R.string.live_chat)))
+        tap(menu.row(main.getString(R.string.live_chat)))
         val chat = next<ChatActivity>(main)
         val list = chat.findViewById<RecyclerView>(R.id.rv_chat)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(chat.getString(R.string.no_agents_online), list.shownRow(chat.getString(R.string.no_agents_online)).findViewById<TextView>(R.id.tv_message).text.toString())
+        assertEquals(chat.getString(R.string.no_agents_online), list.row(chat.getString(R.string.no_agents_online)).findViewById<TextView>(R.id.tv_message).text.toString())
         assertTrue(chat.findViewById<View>(R.id.btn_attach_image).getGlobalVisibleRect(Rect()))
 
         chat.findViewById<EditText>(R.id.edt_input_message).setText("Is the Runner One back in size 42?")
         tap(chat.findViewById(R.id.btn_send_message))
-        idleUntil { list.rowShowing("Is the Runner One back in size 42?") != null }
+        list.row("Is the Runner One back in size 42?")
         assertEquals("", chat.findViewById<EditText>(R.id.edt_input_message).text.toString())
     }
 
@@ -273,15 +256,15 @@ class ActivityTest : AppTest() {
         server.state.cards += Card(7, 101, "tx7", "ctk_7", "XXXXXXXXXXXX1111", "visa", "12", "2031", "Anna Smith", true)
         tap(main.findViewById(R.id.layout_activity_online))
         deny(main, Manifest.permission.ACCESS_FINE_LOCATION)
-        idleUntil { find<OnlineActivityFragment>(main)?.view?.findViewById<RecyclerView>(R.id.rv_main)?.adapter != null }
-        val online = find<OnlineActivityFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.rv_main)
-        tap(online.shownRow("Limited High online raffle").findViewById(R.id.btn_join))
+        idleUntil { main.page<OnlineActivityFragment>()?.view?.findViewById<RecyclerView>(R.id.rv_main)?.adapter != null }
+        val online = main.page<OnlineActivityFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rv_main)
+        tap(online.row("Limited High online raffle").findViewById(R.id.btn_join))
 
         val detail = next<ProductDetailActivity>(main)
         idleUntil { detail.findViewById<View>(R.id.btn_select_size).isShown }
         tap(detail.findViewById(R.id.btn_select_size))
-        idleUntil { find<ProductSelectSizeDialog>(detail)?.view != null }
-        tap(find<ProductSelectSizeDialog>(detail)!!.requireView().findViewById<RecyclerView>(R.id.rv_product_size).shownRow("US 9"))
+        idleUntil { detail.page<ProductSelectSizeDialog>()?.view != null }
+        tap(detail.page<ProductSelectSizeDialog>()!!.requireView().findViewById<RecyclerView>(R.id.rv_product_size).row("US 9"))
         idleUntil { detail.findViewById<View>(R.id.btn_join_activity).isShown }
         tap(detail.findViewById(R.id.btn_join_activity))
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ok)?.isShown == true }
@@ -294,13 +277,13 @@ class ActivityTest : AppTest() {
         val confirm = next<ConfirmJoinRaffleActivity>(terms)
         val form = confirm.findViewById<RecyclerView>(R.id.rv_main)
         idleUntil { form.adapter != null }
-        tap(form.shownRow(confirm.getString(R.string.branch)).findViewById(R.id.branch))
+        tap(form.row(confirm.getString(R.string.branch)).findViewById(R.id.branch))
         val branches = next<ChooseRaffleBranchActivity>(confirm)
         idleUntil { branches.findViewById<RecyclerView>(R.id.rv_main).adapter != null }
-        tap(branches.findViewById<RecyclerView>(R.id.rv_main).shownRow("Silom store"))
+        tap(branches.findViewById<RecyclerView>(R.id.rv_main).row("Silom store"))
         tap(branches.findViewById(R.id.btn_done))
         shadowOf(confirm).receiveResult(branches.intent, shadowOf(branches).resultCode, shadowOf(branches).resultIntent)
-        tap(form.shownRow("XXXXXXXXXXXX1111").findViewById<View>(R.id.tv_sub_pay_method).parent as View)
+        tap(form.row("XXXXXXXXXXXX1111").findViewById<View>(R.id.tv_sub_pay_method).parent as View)
         tap(confirm.findViewById(R.id.btn_confirm))
 
         val ticket = next<RaffleJoinedActivity>(confirm)
@@ -309,10 +292,4 @@ class ActivityTest : AppTest() {
         val entry = server.state.raffles.single()
         assertEquals(listOf("704", "1007", "2", "ctk_7"), listOf(entry.activityId, entry.productId, entry.pickup, entry.cardToken))
     }
-
-    /** The row of this list that shows [text], scrolled into its window as a finger would. */
-    private fun RecyclerView.shownRow(text: String): View = rowShowing(text) ?: throw AssertionError("no row shows $text")
-
-    private fun RecyclerView.rowShowing(text: String): View? =
-        (0 until adapter!!.itemCount).firstNotNullOfOrNull { i -> scrolledTo(i)?.takeIf { text in texts(it) } }
 }

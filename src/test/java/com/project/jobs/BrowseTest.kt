@@ -28,16 +28,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class BrowseTest : ShopperTest() {
 
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
-
-    private inline fun <reified F : Fragment> shown(): F =
-        fragments(main.supportFragmentManager.fragments).filterIsInstance<F>().last { it.isResumed }
-
     private fun listShowing(root: View, vararg names: String): RecyclerView? =
-        root.allLists().firstOrNull { rv -> rv.isShown && names.all { it in rv.texts() } }
-
-    private fun View.allLists(): List<RecyclerView> = listOfNotNull(this as? RecyclerView) +
-        ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allLists() } } ?: emptyList())
+        root.allViews().filterIsInstance<RecyclerView>().firstOrNull { rv -> rv.isShown && names.all { it in rv.texts() } }
 
     private fun productNames(list: View) = list.all<TextView>(R.id.tv_item_name).filter { it.isShown }.map { it.text.toString() }
 
@@ -75,7 +67,7 @@ class BrowseTest : ShopperTest() {
     @Test
     fun shopFrontPageShowsItsBlocks() {
         startMain()
-        val feature = shown<ShopFeatureFragment>().requireView().findViewById<RecyclerView>(R.id.rv_main)
+        val feature = main.page<ShopFeatureFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rv_main)
         idleUntil { feature.childCount > 0 }
         // the server's pictures show, in the large banner at the top and in a highlight brand tile further down
         assertPictureIn(feature.rowWith(R.id.view_pager))
@@ -91,7 +83,7 @@ class BrowseTest : ShopperTest() {
     @Test
     fun newArrivalsAndSaleSortedByPriceThroughTheFilterScreen() {
         startMain()
-        val shop = shown<ShopFragment>()
+        val shop = main.page<ShopFragment>()!!
         // newest first, then the cheapest first
         sortByPrice(shop, R.id.tab_new_arrivals, ShopNewArrivalsFragment::class.java, listOf("Runner One", "Trail Hoodie"))
         sortByPrice(shop, R.id.tab_sale, ShopSaleFragment::class.java, listOf("Court Classic", "Logo Cap"))
@@ -100,7 +92,7 @@ class BrowseTest : ShopperTest() {
     private fun sortByPrice(shop: Fragment, tab: Int, page: Class<out Fragment>, newest: List<String>) {
         tap(main.shown(tab))
         main.settle()
-        val view = fragments(shop.childFragmentManager.fragments).filterIsInstance(page).single().requireView()
+        val view = allFragments(shop.childFragmentManager.fragments).filterIsInstance(page).single().requireView()
         idleUntil { productNames(view).isNotEmpty() }
         assertEquals(newest, productNames(view))
 
@@ -134,7 +126,7 @@ class BrowseTest : ShopperTest() {
         idleUntil { main.window.decorView.all<View>(R.id.btn_search).any { it.isShown } }
         tap(main.shown(R.id.btn_search))
         idleUntil { true }
-        val search = shown<SearchProductFragment>().requireView()
+        val search = main.page<SearchProductFragment>()!!.requireView()
 
         search.findViewById<EditText>(R.id.edt_search).setText("court")
         tap(search.findViewById(R.id.btn_search))

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** J7 view a product, J8 manage the wishlist, J9 manage the cart; as Anna, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +76,7 @@ class CartTest : ShopperTest() {
         val screen = openProduct("tote", "Canvas Tote")
         idleUntil { screen.findViewById<View>(R.id.btn_add_to_cart).isShown }
         tap(screen.findViewById(R.id.btn_add_to_cart))
-        idleUntil { lastToast() == "Only 4 left in stock" }
+        idleUntil { toastText() == "Only 4 left in stock" }
         assertEquals(4, cart.lines.single().qty)
     }
 
@@ -136,7 +135,7 @@ class CartTest : ShopperTest() {
     fun aBadCouponGetsTheAppsMessageAndIsNotApplied() {
         fill(CartLine(1, "1004", null, 1))
         applyCoupon(openCartList(), "NOPE")
-        idleUntil { lastToast() == app.getString(R.string.message_code_expired) }
+        idleUntil { toastText() == app.getString(R.string.message_code_expired) }
         assertNull(cart.coupon)
     }
 
@@ -145,7 +144,7 @@ class CartTest : ShopperTest() {
         fill(CartLine(1, "1004", null, 5))
         val list = openCartList()
         tap(list.row("Canvas Tote").all<View>(R.id.btn_plus).single())
-        idleUntil { lastToast() == app.getString(R.string.the_maximum_quantity_allowed_for_purchase_is, 5) }
+        idleUntil { toastText() == app.getString(R.string.the_maximum_quantity_allowed_for_purchase_is, 5) }
         assertEquals("5", list.row("Canvas Tote").all<EditText>(R.id.edt_quantity).single().text.toString())
         assertEquals(5, cart.lines.single().qty)
     }
@@ -154,7 +153,7 @@ class CartTest : ShopperTest() {
     fun pointsBelowTheMinimumAreRefused() {
         fill(CartLine(1, "1004", null, 1))
         usePoints(openCartList(), "50")
-        idleUntil { lastToast() == String.format(app.getString(R.string.minimum_use_point_is), 100) }
+        idleUntil { toastText() == String.format(app.getString(R.string.minimum_use_point_is), 100) }
         assertEquals(0, cart.points)
     }
 
@@ -209,6 +208,4 @@ class CartTest : ShopperTest() {
         tap(list.row(app.getString(title)))
         idle()
     }
-
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 }

@@ -1,7 +1,6 @@
 package com.project.jobs
 
 import android.Manifest
-import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
@@ -10,12 +9,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.project.AppTest
@@ -42,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J24, J25, J30, J31, J33, J34: settings, the news feed, the notifications, pushes, contact us and web content. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,24 +51,14 @@ class ContentTest : AppTest() {
             idleUntil { app.sessionService.getAccessToken() != null }
         }
 
-    private fun View.texts(): List<TextView> = when (this) {
-        is TextView -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun View.shows(text: String) = texts().any { it.isShown && it.text.toString() == text }
+    private fun View.shows(text: String) = text in texts()
 
     /** The label that reads [text], after scrolling the list it is in (as a finger would) until it is in the window. */
     private fun View.label(text: String): TextView? {
         fun TextView.reads() = isShown && this.text.toString() == text && getGlobalVisibleRect(android.graphics.Rect())
-        texts().firstOrNull { it.reads() }?.let { return it }
-        fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.isShown) listOf(v) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        for (list in lists(this)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            list.findViewHolderForAdapterPosition(i)?.itemView?.texts()?.firstOrNull { it.reads() }?.let { return it }
+        allTexts().firstOrNull { it.reads() }?.let { return it }
+        for (list in allViews().filterIsInstance<RecyclerView>().filter { it.isShown }) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrolledTo(i)?.allTexts()?.firstOrNull { it.reads() }?.let { return it }
         }
         return null
     }
@@ -86,11 +71,6 @@ class ContentTest : AppTest() {
         while (!target.hasOnClickListeners() && target.parent !is RecyclerView) target = target.parent as View
         tap(target)
     }
-
-    private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-
-    private inline fun <reified T : Fragment> FragmentActivity.page(): T? =
-        all(supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.isVisible }
 
     /** Logs Anna in and opens the settings from the account tab's header. */
     private fun openSettings(): AccountSettingHostActivity {
@@ -120,7 +100,7 @@ class ContentTest : AppTest() {
         val screen = openChangePassword()
         screen.fill("secret123", "newpass1", "newpass1")
         idleUntil { screen.isFinishing }
-        assertEquals("Your password has been changed", ShadowToast.getLatestToast().view!!.texts().single().text.toString())
+        assertEquals("Your password has been changed", ShadowToast.getLatestToast().view!!.allTexts().single().text.toString())
         assertEquals("newpass1", anna.password)
     }
 
@@ -258,29 +238,12 @@ class ContentTest : AppTest() {
         assertEquals(341, server.state.posts.first { it.id == "502" }.views)
     }
 
-    private fun Activity.shownView(id: Int): View {
-        lateinit var view: View
-        idleUntil { findViewById<View>(id)?.takeIf { it.isShown }?.also { view = it } != null }
-        return view
-    }
-
-    /** The row of the list [id] on [screen] whose [textId] reads [text]. */
-    private fun rowReading(screen: Activity, id: Int, textId: Int, text: String): View {
-        lateinit var row: View
-        idleUntil {
-            val list = screen.findViewById<RecyclerView>(id)
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }?.also { row = it } != null
-        }
-        return row
-    }
-
     private fun languageScreen() = app.mArrayActivities.filterIsInstance<SettingLanguageActivity>().lastOrNull()
 
     /** Chooses [language] on the language page and waits for the page to be made again. */
     private fun choose(language: String): String {
         val before = languageScreen()!!
-        tap(rowReading(before, R.id.rv_language, R.id.tv_language, language))
+        tap(before.findViewById<RecyclerView>(R.id.rv_language).row(language))
         idleUntil { languageScreen().let { it != null && it !== before } }
         return languageScreen()!!.findViewById<TextView>(R.id.tv_title).text.toString()
     }
@@ -288,7 +251,7 @@ class ContentTest : AppTest() {
     @Test
     fun switchesTheLanguageToThaiAndBack() {
         val settings = openSettings()
-        tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Language"))
+        tap(settings.findViewById<RecyclerView>(R.id.rv_menu).row("Language"))
         next<SettingLanguageActivity>(settings)
         assertEquals("ตั้งค่าภาษา", choose("ไทย"))
         assertEquals("Language setting", choose("English"))
@@ -298,14 +261,14 @@ class ContentTest : AppTest() {
     @Config(qualifiers = "w411dp-h891dp")
     fun aSavedBrandChoiceSurvivesReopeningTheNotificationSettings() {
         val settings = openSettings()
-        tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Brands"))
+        tap(settings.findViewById<RecyclerView>(R.id.rv_menu).row("Brands"))
         val first = next<NSBrandsActivity>(settings)
-        tap(rowReading(first, R.id.rv_notification_settings, R.id.tv_brand, "Bluepeak"))
-        tap(first.shownView(R.id.tv_next))
+        tap(first.findViewById<RecyclerView>(R.id.rv_notification_settings).row("Bluepeak"))
+        tap(first.shown<View>(R.id.tv_next))
         idleUntil { first.isFinishing }
         assertEquals(listOf("41", "42"), anna.subscribedBrands)
 
-        tap(rowReading(settings, R.id.rv_menu, R.id.tv_title, "Brands"))
+        tap(settings.findViewById<RecyclerView>(R.id.rv_menu).row("Brands"))
         val again = next<NSBrandsActivity>(settings)
         val list = again.findViewById<RecyclerView>(R.id.rv_notification_settings)
         idleUntil { list.childCount == 2 }

@@ -4,12 +4,10 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.project.AppTest
 import com.project.MyApplication
@@ -30,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /** J11-J14, J17: log in, sign up, reset a password, verify a phone by OTP, edit the account and go gold. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +39,6 @@ class LoginTest : AppTest() {
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun View.tap(id: Int) = tap(findViewById<View>(id))
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
     private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -66,19 +61,8 @@ class LoginTest : AppTest() {
     }
 
     /** The account tab's menu row that reads [text]. */
-    private fun accountRow(main: MainActivity, text: String): View {
-        val menu = main.findViewById<View>(R.id.frame_acc).findViewById<RecyclerView>(R.id.rv_menu)
-        lateinit var row: View
-        idleUntil {
-            (0 until (menu.adapter?.itemCount ?: 0)).any { i ->
-                menu.scrollToPosition(i)
-                shadowOf(android.os.Looper.getMainLooper()).idle()
-                menu.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == text }
-                    ?.also { row = it } != null
-            }
-        }
-        return row
-    }
+    private fun accountRow(main: MainActivity, text: String): View =
+        main.findViewById<View>(R.id.frame_acc).findViewById<RecyclerView>(R.id.rv_menu).row(text)
 
     @Test
     fun logsInFromTheAccountTab() {
@@ -155,8 +139,7 @@ class LoginTest : AppTest() {
         val main = startMain()
         logIn(main, "ben@example.com", "password1")
         main.window.decorView.tap(R.id.layout_noti)
-        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
-        val otp = { all(main.supportFragmentManager.fragments).filterIsInstance<OtpVerifyContainer>().firstOrNull() }
+        val otp = { allFragments(main.supportFragmentManager.fragments).filterIsInstance<OtpVerifyContainer>().firstOrNull() }
         idleUntil { otp()?.dialog?.findViewById<View>(R.id.edt_phone)?.isShown == true }
         val dialog = otp()!!.dialog!!
         dialog.window!!.decorView.apply { type(R.id.edt_phone, "089-876-5432"); tap(R.id.btn_confirm) }
@@ -186,9 +169,8 @@ class LoginTest : AppTest() {
         root.type(R.id.edt_first_name, "Annie")
         root.type(R.id.edt_last_name, "Smith-Jones")
         root.tap(R.id.gender_spinner)
-        val dropDown = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last()
         val male = app.getString(R.string.male)
-        tap(arrayListOf<View>().also { dropDown.findViewsWithText(it, male, View.FIND_VIEWS_WITH_TEXT) }.single { (it as TextView).text.toString() == male })
+        tap(dropDown().allTexts().single { it.text.toString() == male })
         idleUntil { root.text(R.id.tv_value) == male }
         root.tap(R.id.btn_update)
         val anna = server.state.users.single { it.id == 101 }

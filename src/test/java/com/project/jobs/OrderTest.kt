@@ -9,8 +9,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import com.project.MyApplication
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
@@ -273,14 +270,12 @@ class OrderTest : ShopperTest() {
         val choice = (0 until spinner.count).first { match(spinner.getItemAtPosition(it)) }
         tap(spinner)
         // the drop-down opens in a window of its own over the form
-        val list = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last().all<View>(View.NO_ID).filterIsInstance<ListView>().single()
+        val list = dropDown().all<View>(View.NO_ID).filterIsInstance<ListView>().single()
         list.setSelection(choice)
         idleUntil { list.getChildAt(choice - list.firstVisiblePosition) != null }
         tap(list.getChildAt(choice - list.firstVisiblePosition))
         idleUntil { spinner.selectedItemPosition == choice }
     }
-
-    private fun Activity.view(id: Int): View? = window.decorView.all<View>(id).firstOrNull { it.isShown }
 
     /** The address book from the account tab, and its add-address form opened from it. */
     private fun openAddressForm(): Pair<AddressBookListActivity, AddressBookCreateActivity> {
@@ -299,7 +294,4 @@ class OrderTest : ShopperTest() {
         tap(v!!)
         idle()
     }
-
-    private fun View.allTexts(): List<TextView> = listOfNotNull(this as? TextView) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allTexts() } } ?: emptyList())
 }
