@@ -34,6 +34,7 @@ fun State.inCategory(p: Product, id: String?): Boolean {
     return when (c.rule) {
         "sale" -> p.specialPrice != null
         "new" -> "1" in p.labels
+        "upcoming" -> p.upcomingIn > nowS()
         else -> c.id in p.categories || p.brandId == c.id || p.categories.any { category(it)?.parentId == c.id }
     }
 }
@@ -116,7 +117,7 @@ fun Routes.shopRoutes() {
                     .map { mapOf("id" to it.id, "name" to it.name, "url" to "${r.base}category/${it.id}", "image" to r.url(it.image)) }))
                 "category" -> b.add("products", tree.toJsonTree(s.products.filter { s.inCategory(it, b.get("category_id")?.asString) }
                     .take(8).map { r.featureProduct(it) }))
-                "upcoming" -> s.products.filter { it.upcomingIn > nowS() }.sortedBy { it.upcomingIn }.let { ps ->
+                "upcoming" -> s.products.filter { it.upcomingIn > nowS() && s.inCategory(it, b.get("category_id")?.asString) }.sortedBy { it.upcomingIn }.let { ps ->
                     b.add("products", tree.toJsonTree(ps.map { r.featureProduct(it) }))
                     ps.firstOrNull()?.let { b.addProperty("countdownTime", it.upcomingIn) }
                 }

@@ -15,6 +15,7 @@ import com.project.screens.shop.feature.ShopFeatureFragment
 import com.project.screens.shop.filter.ShopFilterActivity
 import com.project.screens.shop.newarrivals.ShopNewArrivalsFragment
 import com.project.screens.shop.productlistbyfilter.ProductListByFilterActivity
+import com.project.screens.shop.productlistbyfilter.ProductListByFilterFragment
 import com.project.screens.shop.sale.ShopSaleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,6 +78,9 @@ class BrowseTest : ShopperTest() {
         // the Sneakers block lists that category's products
         assertTrue(feature.row("Sneakers").texts().containsAll(listOf("Runner One", "Court Classic")))
         assertPictureIn(feature.rowWith(R.id.rv_brands))
+        // the Coming soon block opens the list of what is coming
+        tap(feature.row("Coming soon").all<View>(R.id.tv_title).first())
+        idleUntil { main.page<ProductListByFilterFragment>()?.view?.let { "Future Boost" in it.texts() } == true }
     }
 
     private fun assertPictureIn(row: View) = row.all<View>(R.id.iv_thumbnail).first().let { idleUntil { drawsPicture(it) } }
@@ -84,7 +88,7 @@ class BrowseTest : ShopperTest() {
     @Test
     fun aMediumBannerOpensItsPage() {
         startMain()
-        val feature = shown<ShopFeatureFragment>().requireView().findViewById<RecyclerView>(R.id.rv_main)
+        val feature = main.page<ShopFeatureFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rv_main)
         idleUntil { feature.childCount > 0 }
         // the Runner One banner links to its product
         tap(feature.row("Blog").all<View>(R.id.layout_block_4).single())
