@@ -1,4 +1,4 @@
-// Stands in for the app's backend server (which can't be had): cart, coupons, checkout, orders, bank-transfer slips, saved cards and the address book. It takes no money: gateway payments are never reported as paid.
+// Stands in for the app's backend server (which can't be had): cart, coupons, checkout, orders and their parcel tracking page, bank-transfer slips, saved cards and the address book. It takes no money: gateway payments are never reported as paid.
 package com.project.stubserver
 
 import com.ccpp.pgw.sdk.android.core.PaymentInquiry
@@ -6,8 +6,10 @@ import com.google.gson.JsonObject
 import java.security.MessageDigest
 import java.util.UUID
 
-private class Totals(val sub: Double, val discount: Double, val pointsMoney: Double, val pointsItems: Int) {
+private class Totals(val sub: Double, val discount: Double, val pointsMoney: Double, val pointsItems: Int, val moneyPerPoint: Double) {
     val grand get() = maxOf(0.0, sub - discount - pointsMoney)
+    /** The points an order of these goods earns: one for each [moneyPerPoint] of its grand total, shipping aside. */
+    val earned get() = (grand / moneyPerPoint).toInt()
 }
 
 private fun State.cartOf(u: User): Cart {
@@ -27,7 +29,7 @@ private fun State.totals(u: User, c: Cart): Totals {
     }
     val cp = coupon(c.coupon)
     val discount = cp?.let { minOf(sub, it.amount + sub * it.percent / 100) } ?: 0.0
-    return Totals(sub, discount, minOf(c.points.toDouble() / pointsPerBaht, sub - discount), items)
+    return Totals(sub, discount, minOf(c.points.toDouble() / pointsPerBaht, sub - discount), items, earnMoneyPerPoint)
 }
 
 /** Why the cart's coupon no longer applies, or null. */
@@ -61,12 +63,12 @@ private fun Req.cartJson(u: User, status: Int = 200, message: String = "Success"
         if (c.points > 0) mapOf("title" to "Reward points", "amount" to money(t.pointsMoney)) else null)
     return Answer(linkedMapOf("status_code" to code, "message" to msg, "maxItems" to s.maxItems, "cartData" to linkedMapOf(
         "items" to items, "sub_total" to money(t.sub), "grand_total" to money(t.grand),
-        "cart_expired_time" to if (c.lines.isEmpty()) 0 else c.expiresAt - nowS(), "point" to u.points, "quote_id" to c.quoteId,
+        "cart_expired_time" to if (c.lines.isEmpty()) 0 else c.expiresAt - nowS(), "point" to t.earned, "quote_id" to c.quoteId,
         "discount" to c.coupon?.let { mapOf("amount" to money(t.discount), "code" to it) },
         "reward_point" to mapOf("balance_points" to mapOf("label" to "Your points", "value" to u.points.toString()),
             "spending_points" to mapOf("label" to "Points for products", "value" to t.pointsItems.toString()),
-            "use_points" to mapOf("label" to "Points used", "value" to c.points.toString())),
-        "minimum_point_spent" to s.minimumPoints.toString(), "points_spent" to t.pointsItems, "discount_details" to details)))
+            "use_points" to mapOf("label" to "Points used", "value" to money(t.pointsMoney))),
+        "minimum_point_spent" to s.minimumPoints.toString(), "points_spent" to c.points + t.pointsItems, "discount_details" to details)))
 }
 
 /** Checks a line's quantity against stock and limits; null when it is fine. */
@@ -93,14 +95,17 @@ private fun State.addressJson(a: Address): Map<String, Any?> {
 
 private fun Req.orderJson(o: Order, detail: Boolean): Map<String, Any?> = if (!detail) linkedMapOf(
     "order_id" to o.id.toString(), "is_confirmed" to o.confirmed, "created_at" to stamp(o.createdAt), "real_order_id" to o.incrementId,
-    "status" to o.status, "total" to money(o.grandTotal), "tracking_number" to o.tracking, "reward_point_spent" to o.pointsUsed.toString(),
+    "status" to o.status, "total" to money(o.grandTotal), "tracking_number" to trackingLink(o), "reward_point_spent" to o.pointsUsed.toString(),
     "total_spent_points" to (o.pointsUsed + o.pointsItems).toString(), "items" to o.items)
 else linkedMapOf("id" to o.id.toString(), "created_at" to stamp(o.createdAt), "real_order_id" to o.incrementId, "status" to o.status,
     "shipping_method" to o.shippingName, "shipping_price" to money(o.shippingPrice), "payment_method" to o.paymentName,
     "sub_total" to money(o.subTotal), "grand_total" to money(o.grandTotal), "shipping_address" to o.shippingAddress,
-    "billing_address" to o.billingAddress, "items" to o.items, "tracking_number" to o.tracking,
-    "reward_point_earn" to o.pointsEarned.toString(), "use_point" to o.pointsUsed.toString(),
+    "billing_address" to o.billingAddress, "items" to o.items, "tracking_number" to trackingLink(o),
+    "reward_point_earn" to o.pointsEarned.toString(), "use_point" to money(o.pointsUsed.toDouble() / state.pointsPerBaht),
     "reward_point_spent" to (o.pointsUsed + o.pointsItems).toString(), "discount" to money(o.discount), "discount_details" to o.discountDetails)
+
+/** The page of this server that tracks the order's parcel, or null before it has a tracking number. */
+private fun Req.trackingLink(o: Order) = o.tracking?.let { base + "tracking/" + it }
 
 private fun Req.myOrder(match: (Order) -> Boolean) = me.id.let { uid -> state.orders.firstOrNull { it.userId == uid && match(it) } }
     ?: throw Fail(200, 404, "No such order")
@@ -220,7 +225,7 @@ fun Routes.cartRoutes() {
             method.get("name").asString, shipping, value, payment.get("name").asString.replace(Regex("<[^>]*>"), "").trim(), t.discount,
             listOfNotNull(c.coupon?.let { mapOf("title" to "Coupon $it", "amount" to money(t.discount)) },
                 if (c.points > 0) mapOf("title" to "Reward points", "amount" to money(t.pointsMoney)) else null),
-            c.points, t.pointsItems, (grand / s.earnMoneyPerPoint).toInt(), grand, s.addressJson(ship), s.addressJson(bill),
+            c.points, t.pointsItems, t.earned, grand, s.addressJson(ship), s.addressJson(bill),
             if (value == "banktransfer") 0 else 1, if (value == "crystal_twoctwop") UUID.randomUUID().toString() else null)
         order.paymentToken?.let { s.paymentTokens[it] = u.id }
         s.orders += order
@@ -254,6 +259,12 @@ fun Routes.cartRoutes() {
     on("GET", "/api/v1/orders/{orderId}") { r ->
         val o = r.myOrder { it.id.toString() == r.path["orderId"] || it.incrementId == r.path["orderId"] }
         ok("orderDetail" to r.orderJson(o, true))
+    }
+    on("GET", "/tracking/{number}", open = true) { r ->
+        val o = r.state.orders.firstOrNull { it.tracking != null && it.tracking == r.path["number"] }
+        Answer(Page("<!DOCTYPE html><html><head><title>Parcel tracking</title></head><body>" +
+            (o?.let { "<h1>Parcel ${it.tracking}</h1><p>Order #${it.incrementId}: ${it.status}</p>" } ?: "<p>No parcel has this number.</p>") +
+            "</body></html>"), if (o == null) 404 else 200)
     }
     on("GET", "/api/v1/banks") { r -> ok("bankArr" to r.state.banks) }
     on("GET", "/api/v1/checkout/internet-banking/banks") { r ->

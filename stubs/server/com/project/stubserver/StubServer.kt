@@ -31,6 +31,9 @@ class Req(
 
 class Answer(val body: Any?, val http: Int = 200, val cookies: List<String> = emptyList())
 
+/** A web page as an answer's body, sent as HTML. */
+class Page(val html: String)
+
 fun ok(vararg fields: Pair<String, Any?>) = Answer(linkedMapOf<String, Any?>("status_code" to 200, "message" to "Success", *fields))
 fun refuse(code: Int, message: String, vararg fields: Pair<String, Any?>) =
     Answer(linkedMapOf<String, Any?>("status_code" to code, "message" to message, *fields))
@@ -103,8 +106,8 @@ class StubServer private constructor(private val server: HttpServer, private val
                 e.printStackTrace()
                 Answer(mapOf("status_code" to 500, "message" to (e.message ?: e.toString())), 500)
             }
-            val bytes = gson.toJson(answer.body).toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            val bytes = ((answer.body as? Page)?.html ?: gson.toJson(answer.body)).toByteArray()
+            ex.responseHeaders.add("Content-Type", if (answer.body is Page) "text/html; charset=utf-8" else "application/json; charset=utf-8")
             answer.cookies.forEach { ex.responseHeaders.add("Set-Cookie", it) }
             ex.sendResponseHeaders(answer.http, bytes.size.toLong())
             ex.responseBody.write(bytes)

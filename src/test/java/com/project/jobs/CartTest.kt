@@ -107,6 +107,24 @@ class CartTest : ShopperTest() {
     }
 
     @Test
+    fun theTotalsOfTheCartAndCheckoutReadThePointsEarnedAndTheBahtThePointsTakeOff() {
+        fill(CartLine(1, "1004", null, 1))
+        val list = openCartList()
+        usePoints(list, "120")
+        // ฿590 less ฿12 for 120 points (10 points a baht) leaves ฿578, which earns 23 points (one per ฿25)
+        idleUntil { list.rowWith(R.id.tv_points_earning).text(R.id.tv_points_earning) == "Earn 23 points" }
+        assertEquals("฿12", list.rowWith(R.id.tv_use_point_value).text(R.id.tv_use_point_value))
+        assertEquals(listOf("You have 1,500 points", "-120 points"),
+            list.rowWith(R.id.tv_spent_points).let { listOf(it.text(R.id.tv_own_points), it.text(R.id.tv_spent_points)) })
+        val screen = list.rootView
+        tap(list.rowWith(R.id.btn_checkout).all<View>(R.id.btn_checkout).single())
+        lateinit var checkout: RecyclerView
+        idleUntil { screen.all<RecyclerView>(R.id.rv_main).firstOrNull { it.isShown && it !== list }?.also { checkout = it } != null }
+        val totals = checkout.rowWith(R.id.tv_points_earning)
+        assertEquals(listOf("Earn 23 points", "฿12"), listOf(totals.text(R.id.tv_points_earning), totals.text(R.id.tv_use_point_value)))
+    }
+
+    @Test
     fun aRowShowsNoSizeAfterASizedItemAboveItIsDeleted() {
         fill(CartLine(1, "1001", "40", 1), CartLine(2, "1005", null, 1))
         val list = openCartList()
@@ -197,6 +215,8 @@ class CartTest : ShopperTest() {
         tap(list.row(app.getString(title)))
         idle()
     }
+
+    private fun View.text(id: Int) = all<TextView>(id).single().text.toString()
 
     private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 }

@@ -11,10 +11,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import com.project.MyApplication
 import com.project.R
+import com.project.activities.WebViewActivity
 import com.project.api.response.*
 import com.project.screens.acc.addressbook.AddressBookCreateActivity
 import com.project.screens.acc.addressbook.AddressBookListActivity
@@ -143,6 +145,20 @@ class OrderTest : ShopperTest() {
         val list = fromAccountMenu<MyOrdersActivity>(R.string.status_tracking)
         idleUntil { list.texts().any { "100000601" in it } }
         assertTrue(list.texts().none { "100000602" in it })
+    }
+
+    @Test
+    fun trackOrderOpensTheServersTrackingPage() {
+        logIn()
+        server.state.orders += Order(601, "100000601", 101, "Shipping", nowS() - 7200, tracking = "KRY5530917TH")
+        val list = fromAccountMenu<MyOrdersActivity>(R.string.status_tracking)
+        idleUntil { list.texts().any { "100000601" in it } }
+        tap(list.view(R.id.btn_tracking)!!)
+        val page = next<WebViewActivity>(list)
+        val url = shadowOf(page.findViewById<WebView>(R.id.wv_browser)).lastLoadedUrl
+        assertEquals("http://127.0.0.1:${server.port}/tracking/KRY5530917TH", url)
+        val html = URL(url).readText()
+        assertTrue("KRY5530917TH" in html && "Shipping" in html)
     }
 
     @Test

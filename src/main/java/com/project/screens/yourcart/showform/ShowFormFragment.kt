@@ -405,7 +405,9 @@ class ShowFormFragment : BaseAppFragment() {
             sessionService?.currentCouponCode = (if(viewModel.couponCodes.isNotEmpty()) viewModel.couponCodes[0]
             else null)
 
-            viewModel.reward.usePoint = it?.cartData?.rewardPoint?.usePoints?.value?.toInt()
+            // use_points carries the baht that the points take off; the points used are what the
+            // cart spends (points_spent) beyond its products' points.
+            viewModel.reward.usePoint = it?.cartData?.let { c -> c.pointsSpent?.minus(c.rewardPoint?.spendingPoints?.value?.toInt() ?: 0) }
             viewModel.reward.productBuyWithPoint = it?.cartData?.rewardPoint?.spendingPoints?.value?.toInt()
             viewModel.reward.productList = buyWithPointList
             it?.cartData?.rewardPoint?.balancePoints?.value?.let {
