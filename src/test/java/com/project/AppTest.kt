@@ -130,6 +130,22 @@ abstract class AppTest {
 
     protected fun Activity.texts() = window.decorView.texts()
 
+    /** The label that reads [text], after scrolling the list it is in (as a finger would) until it is in the window. */
+    protected fun View.label(text: String): TextView? {
+        fun TextView.reads() = isShown && this.text.toString() == text && getGlobalVisibleRect(Rect())
+        allTexts().firstOrNull { it.reads() }?.let { return it }
+        for (list in allViews().filterIsInstance<RecyclerView>().filter { it.isShown }) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrolledTo(i)?.allTexts()?.firstOrNull { it.reads() }?.let { return it }
+        }
+        return null
+    }
+
+    /** The words of the text view [id] in this view. */
+    protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Types [text] into the field [id] of this view. */
+    protected fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
     /** The view [id] shown on this screen, if any. */
     protected fun Activity.view(id: Int): View? = window.decorView.all<View>(id).firstOrNull { it.isShown }
 

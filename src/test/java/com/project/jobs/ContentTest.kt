@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.messaging.RemoteMessage
 import com.project.AppTest
 import com.project.MyApplication
 import com.project.R
@@ -53,16 +54,6 @@ class ContentTest : AppTest() {
         }
 
     private fun View.shows(text: String) = text in texts()
-
-    /** The label that reads [text], after scrolling the list it is in (as a finger would) until it is in the window. */
-    private fun View.label(text: String): TextView? {
-        fun TextView.reads() = isShown && this.text.toString() == text && getGlobalVisibleRect(android.graphics.Rect())
-        allTexts().firstOrNull { it.reads() }?.let { return it }
-        for (list in allViews().filterIsInstance<RecyclerView>().filter { it.isShown }) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrolledTo(i)?.allTexts()?.firstOrNull { it.reads() }?.let { return it }
-        }
-        return null
-    }
 
     /** Taps the row or button that reads [text] as a finger would, once it is on screen. */
     private fun View.tap(text: String) {

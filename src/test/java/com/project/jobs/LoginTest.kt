@@ -36,9 +36,7 @@ class LoginTest : AppTest() {
     private val app get() = MyApplication.get()
     private val session get() = app.sessionService
 
-    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun View.tap(id: Int) = tap(findViewById<View>(id))
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

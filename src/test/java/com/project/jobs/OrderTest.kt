@@ -9,10 +9,12 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import com.project.MyApplication
 import com.project.R
+import com.project.activities.WebViewActivity
 import com.project.api.response.*
 import com.project.screens.acc.addressbook.AddressBookCreateActivity
 import com.project.screens.acc.addressbook.AddressBookListActivity
@@ -180,6 +182,20 @@ class OrderTest : ShopperTest() {
     }
 
     @Test
+    fun trackOrderOpensTheServersTrackingPage() {
+        logIn()
+        server.state.orders += Order(601, "100000601", 101, "Shipping", nowS() - 7200, tracking = "KRY5530917TH")
+        val list = fromAccountMenu<MyOrdersActivity>(R.string.status_tracking)
+        idleUntil { list.texts().any { "100000601" in it } }
+        tap(list.view(R.id.btn_tracking)!!)
+        val page = next<WebViewActivity>(list)
+        val url = shadowOf(page.findViewById<WebView>(R.id.wv_browser)).lastLoadedUrl
+        assertEquals("http://127.0.0.1:${server.port}/tracking/KRY5530917TH", url)
+        val html = URL(url).readText()
+        assertTrue("KRY5530917TH" in html && "Shipping" in html)
+    }
+
+    @Test
     fun confirmsABankTransferWithASlip() {
         logIn()
         val no = placeOrder("banktransfer", CartLine(1, "1003", "2", 1))
@@ -258,7 +274,7 @@ class OrderTest : ShopperTest() {
         return call.inputStream.reader().readText()
     }
 
-    private fun type(form: Activity, vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+    private fun type(form: Activity, vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> form.window.decorView.type(id, text) }
 
     /** Anna's name and phone, and the given fields, typed into the address form. */
     private fun fill(form: Activity, vararg fields: Pair<Int, String>) =
