@@ -79,7 +79,7 @@ class BrowseTest : ShopperTest() {
         assertTrue(feature.row("Sneakers").texts().containsAll(listOf("Runner One", "Court Classic")))
         assertPictureIn(feature.rowWith(R.id.rv_brands))
         // the Coming soon block opens the list of what is coming
-        tap(feature.row("Coming soon").all<View>(R.id.tv_title).first())
+        tap(feature.row("Coming soon").all<View>(R.id.tv_title).first().parent as View)
         idleUntil { main.page<ProductListByFilterFragment>()?.view?.let { "Future Boost" in it.texts() } == true }
     }
 
