@@ -60,11 +60,9 @@ class SwipeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private fun moveSurface(x: Float, smooth: Boolean) {
         val surface = surface ?: return
         surface.animate().cancel()
-        if (x != 0f) uncover(x)
-        if (smooth) surface.animate().translationX(x).withEndAction { uncover(x) }.start() else {
-            surface.translationX = x
-            uncover(x)
-        }
+        // an opening side shows as the surface starts to move; a closing one hides once the surface covers it
+        if (x != 0f || !smooth) uncover(x)
+        if (smooth) surface.animate().translationX(x).withEndAction { uncover(x) }.start() else surface.translationX = x
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {

@@ -119,6 +119,12 @@ class ActivityTest : AppTest() {
 
     private fun RecyclerView.allText(): List<String> = (0 until adapter!!.itemCount).mapNotNull { scrolledTo(it) }.flatMap { it.texts() }
 
+    /** The ticket's number, once the ticket shows one. */
+    private fun QueueTicketActivity.queueNo(): String {
+        idleUntil { window.decorView.text(R.id.tv_queue_no).isNotEmpty() }
+        return window.decorView.text(R.id.tv_queue_no)
+    }
+
     /** Taps the button of the activity [title] in the store list. */
     private fun RecyclerView.tapJoin(title: String) {
         val row = (0 until adapter!!.itemCount).firstNotNullOf { i ->
@@ -157,8 +163,7 @@ class ActivityTest : AppTest() {
         assertTrue(queue.isFinishing)
         val entry = server.state.queue.single()
         assertEquals("701", entry.activityId)
-        idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
-        assertEquals("A${entry.number}", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
+        assertEquals("A${entry.number}", ticket.queueNo())
 
         tap(ticket.findViewById(R.id.btn_cancel_queue))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
@@ -174,13 +179,10 @@ class ActivityTest : AppTest() {
         val list = openStorePage(main)
         list.tapJoin("Runner One launch queue")
         val ticket = next<QueueTicketActivity>(main)
-        idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
-        assertEquals("A9", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
+        assertEquals("A9", ticket.queueNo())
 
         tap(list.scrolledTo(0)!!.findViewById(R.id.btn_open_queue))
-        val again = next<QueueTicketActivity>(main)
-        idleUntil { again.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
-        assertEquals("A9", again.findViewById<TextView>(R.id.tv_queue_no).text.toString())
+        assertEquals("A9", next<QueueTicketActivity>(main).queueNo())
     }
 
     @Test
@@ -192,8 +194,7 @@ class ActivityTest : AppTest() {
         tap(shuffle.findViewById(R.id.btn_join))
         val ticket = next<QueueTicketActivity>(shuffle)
         assertEquals("702", server.state.queue.single().activityId)
-        idleUntil { ticket.findViewById<TextView>(R.id.tv_queue_no).text.isNotEmpty() }
-        assertEquals("S${server.state.queue.single().number}", ticket.findViewById<TextView>(R.id.tv_queue_no).text.toString())
+        assertEquals("S${server.state.queue.single().number}", ticket.queueNo())
     }
 
     /** After the draw, the user back on the activities tab opens the ticket again from the store list. */
