@@ -36,7 +36,7 @@ class FrescoImageLoader(context: Context) : NImageLoader {
             return
         }
         fetch(uri.toString(), null) { bitmap ->
-            imageView.setImageBitmap(bitmap)
+            imageView.setImageBitmap(bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false))
             progressListener?.onProgressUpdate(uri.toString(), imageView, 1, 1)
         }
     }
