@@ -60,12 +60,12 @@ class TabNavigationManager(private var mHostFragment: NFragment, private val pla
         val backStackCount = mFragmentManager.backStackEntryCount
         if (backStackCount <= 0) return
         // popBackStackImmediate runs each pop at once, so every pass removes the fragment that pop
-        // restored to the placeholder.
+        // restored to the placeholder, if any.
         for (i in 0 until backStackCount) {
             mFragmentManager
                 .popBackStackImmediate()
-            val removing = mFragmentManager.findFragmentById(placeHolder)
-            mFragmentManager.beginTransaction().remove(removing!!).commit()
+            val removing = mFragmentManager.findFragmentById(placeHolder) ?: continue
+            mFragmentManager.beginTransaction().remove(removing).commit()
         }
     }
 
