@@ -17,9 +17,10 @@ object AudioUtils {
     fun getDuration(path: String): Long {
         var duration = 0L
         if (TextUtils.isEmpty(path)) return duration
+        var player: MediaPlayer? = null
         try {
             //using media player to get audio duration
-            val player = MediaPlayer()
+            player = MediaPlayer()
             //set data source
             player.setDataSource(path)
             //prepare
@@ -38,6 +39,7 @@ object AudioUtils {
             player.release()
         } catch (e: Exception) {
             e.printStackTrace()
+            player?.release()
         }
 
         // Stays 0 for an empty path or when any step throws.
