@@ -13,8 +13,8 @@ object VideoUtils {
         val cursor = MediaStore.Video.query(context.contentResolver, uri, arrayOf(MediaStore.Video.VideoColumns.DURATION))
         var duration: Long = 0
         cursor?.run {
-            moveToFirst()
-            duration = getLong(getColumnIndex(MediaStore.Video.VideoColumns.DURATION))
+            if (moveToFirst())
+                duration = getLong(getColumnIndex(MediaStore.Video.VideoColumns.DURATION))
             close()
         }
         return duration
