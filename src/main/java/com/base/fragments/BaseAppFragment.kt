@@ -113,7 +113,7 @@ abstract class BaseAppFragment : NFragment(), BaseView, ActionbarBackHandler {
             return
         }
         val fragment = LoadingDialogFragment()
-        fragment.show(childFragmentManager, LOADING_TAG)
+        fragment.showNow(childFragmentManager, LOADING_TAG)
     }
 
     /** override functions */
