@@ -22,8 +22,9 @@ abstract class HelperTextWatcher : AbstractTextWatcher() {
 
     override fun onTextChanged(source: CharSequence, start: Int, before: Int, count: Int) {
         if (action == EditInfo.ACTION_ADD && !TextUtils.isEmpty(source)) {
-            // Last inserted character, e.g. inserting "12" at start 3 gives affectedPos 4.
-            affectedPos = start + count - 1
+            // Last inserted character, e.g. inserting "12" at start 3 gives affectedPos 4. A cut at
+            // the start that inserts nothing reads the first character left.
+            affectedPos = maxOf(start + count - 1, 0)
             affectedChar = source.toString()[affectedPos]
         }
         // Characters after the edit, e.g. length 8, start 3, count 2 leaves 3.
