@@ -44,8 +44,8 @@ class CountdownView : LinearLayout, Runnable {
         var textSize = -1
         attributes = context.obtainStyledAttributes(attrs, R.styleable.CountdownView, 0, 0)
         val count = attributes.indexCount
-        // A value of 1 means "not set". getColor returns an ARGB Int, and colors with the top
-        // alpha bit set are negative, so they pass the later "< 1" checks.
+        // A value of 1 means "not set". getColor returns an ARGB Int, and whether a color was set
+        // is read from the attributes themselves in the later checks.
         var textColor = 1
         var backgroundColor = 1
         var paddingHorizontal = -1
@@ -121,7 +121,7 @@ class CountdownView : LinearLayout, Runnable {
                 textSize.toFloat()
             )
         }
-        if (textColor < 1) {
+        if (attributes.hasValue(R.styleable.CountdownView_digit_text_color)) {
             (findViewById<View>(R.id.char_low_second) as TabDigit).setTextColor(textColor)
             (findViewById<View>(R.id.char_low_minute) as TabDigit).setTextColor(textColor)
             (findViewById<View>(R.id.char_high_hour) as TabDigit).setTextColor(textColor)
@@ -131,7 +131,7 @@ class CountdownView : LinearLayout, Runnable {
             (findViewById<View>(R.id.dot1) as TextView).setTextColor(textColor)
             (findViewById<View>(R.id.dot2) as TextView).setTextColor(textColor)
         }
-        if (backgroundColor < 1) {
+        if (attributes.hasValue(R.styleable.CountdownView_digit_background_color)) {
             (findViewById<View>(R.id.char_low_second) as TabDigit)
                 .setDigitBackgroundColor(backgroundColor)
             (findViewById<View>(R.id.char_low_minute) as TabDigit)
