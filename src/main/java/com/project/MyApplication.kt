@@ -143,8 +143,8 @@ class MyApplication : BuildVariantApplication(), HasAndroidInjector, ImageLoader
                 mArrayActivities[i].finish()
             }
 
-            isShowing = true
             val alertMessageDialog = mArrayActivities.getOrNull(0)?.let { AlertMessageDialog(it) }
+            isShowing = alertMessageDialog != null
             alertMessageDialog?.button?.setOnClickListener {
                 sessionService.logout(context)
                 startActivity(mArrayActivities.getOrNull(0)?.let { it1 -> LoginHostActivity.createIntent(it1) }?.apply {
