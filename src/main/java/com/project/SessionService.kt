@@ -107,7 +107,10 @@ class SessionService(
         // main.
         ThreadUtils.onWorker {
             // merge the stored account with the new one, preferring the new values
-            AvoidNull(loginLiveData.value, accInfo).run {
+            AvoidNull(loginLiveData.value ?: Gson().fromJson(
+                preference.getString(KEY_ACC_INFO, ""),
+                AccountInformation::class.java
+            ), accInfo).run {
                 AccountInformation(
                     mcid = preferLaterValue { it?.mcid },
                     userId = preferLaterValue { it?.userId },
