@@ -13,6 +13,20 @@ class SplashActivity : BaseActivity() {
         private const val GOOGLE_CLOUD_MESSAGE_ID = "google.message_id"
     }
 
+    private val startHandler = Handler()
+
+    private val startRunnable = Runnable {
+        val intent = Intent(this@SplashActivity, MainActivity::class.java)
+        // Forward the push message extras so MainActivity can handle the notification.
+        this@SplashActivity.intent.extras?.let { bundle ->
+            if (bundle.getString(GOOGLE_CLOUD_MESSAGE_ID) != null)
+                intent.putExtras(bundle)
+        }
+        startActivity(intent)
+
+        finish()
+    }
+
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(layoutRes = { R.layout.activity_splash })
     }
@@ -21,17 +35,17 @@ class SplashActivity : BaseActivity() {
         mAddToApplication = false
         super.onCreate(savedInstanceState)
 
-        Handler().postDelayed({
-            val intent = Intent(this@SplashActivity, MainActivity::class.java)
-            // Forward the push message extras so MainActivity can handle the notification.
-            this@SplashActivity.intent.extras?.let { bundle ->
-                if (bundle.getString(GOOGLE_CLOUD_MESSAGE_ID) != null)
-                    intent.putExtras(bundle)
-            }
-            startActivity(intent)
+        startHandler.postDelayed(startRunnable, START_TIME)
+    }
 
-            finish()
-        }, START_TIME)
+    override fun onStop() {
+        super.onStop()
+        startHandler.removeCallbacks(startRunnable)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        startHandler.postDelayed(startRunnable, START_TIME)
     }
 
     override fun initView(bundle: Bundle?) {
