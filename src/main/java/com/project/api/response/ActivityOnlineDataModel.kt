@@ -112,7 +112,7 @@ data class ActivityOnlineDataModel(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id?.hashCode() ?: 0
     }
 
     companion object {
