@@ -41,10 +41,16 @@ class `ActivityOnlineDataModel$$Parcelable`(private var activityOnlineDataModel:
             object : Parcelable.Creator<`ActivityOnlineDataModel$$Parcelable`> {
                 // Each top-level read starts its own identity map, matching writeToParcel.
                 override fun createFromParcel(`in`: Parcel): `ActivityOnlineDataModel$$Parcelable` {
+                    val identityMap = IdentityCollection()
+                    // A leading key that the fresh map already holds as null stands for a null model.
+                    val position = `in`.dataPosition()
+                    val key = `in`.readInt()
+                    `in`.setDataPosition(position)
                     return `ActivityOnlineDataModel$$Parcelable`(
-                        read(
+                        if (identityMap.containsKey(key)) null
+                        else read(
                             `in`,
-                            IdentityCollection()
+                            identityMap
                         )
                     )
                 }
