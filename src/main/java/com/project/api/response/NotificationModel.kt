@@ -72,6 +72,6 @@ data class NotificationModel(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return 31 * (id?.hashCode() ?: 0) + (type?.hashCode() ?: 0)
     }
 }
