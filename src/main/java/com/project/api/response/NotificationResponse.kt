@@ -48,7 +48,7 @@ data class NotificationResponse(
             createdAt = DateTimeUtils.parseFrom(createdAt?.toLong()?.times(1000)),
             selected = false,
             productId = productId,
-            selectedSize = sizeName,
+            selectedSize = selectedSize,
             selectedName = sizeName,
             contentArgs = contentArgs,
             description = description,
