@@ -28,7 +28,14 @@ class `Post$$Parcelable`(private val post: Post?) : Parcelable, ParcelWrapper<Po
     companion object {
         @JvmField val CREATOR : Parcelable.Creator<`Post$$Parcelable`> = object : Parcelable.Creator<`Post$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `Post$$Parcelable` {
-                return `Post$$Parcelable`(read(parcel, IdentityCollection()))
+                val identityCollection = IdentityCollection()
+                val start = parcel.dataPosition()
+                // A fresh collection holds only the null entry, so a known key here means a null Post.
+                if (identityCollection.containsKey(parcel.readInt())) {
+                    return `Post$$Parcelable`(null)
+                }
+                parcel.setDataPosition(start)
+                return `Post$$Parcelable`(read(parcel, identityCollection))
             }
 
             override fun newArray(size: Int): Array<`Post$$Parcelable`?> {
