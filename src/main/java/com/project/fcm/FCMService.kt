@@ -134,9 +134,9 @@ class FCMService : FirebaseMessagingService() {
 
     private fun sendNotification(title: String, body: String, intent: Intent) {
         Log.d("pawc", "sendNotification")
-        // Request code 0 is shared, so each call cancels the PendingIntent held by earlier
-        // notifications.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT.wrapImmutable())
+        // Each call uses its own request code, so earlier notifications keep their PendingIntent.
+        val requestCode = System.currentTimeMillis().toInt()
+        val pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT.wrapImmutable())
 
         val channelId = getString(R.string.default_notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
