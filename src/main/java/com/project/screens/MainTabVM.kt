@@ -179,10 +179,12 @@ class MainTabVM(
                 isPushLoading = true
                 drawerLiveData.postValue(Response.loading())
             }.subscribe({
-                // A non-success status skips the success closure but still tries to build the
+                // A non-success status runs the error closure instead and still tries to build the
                 // drawer, so the other request is not left waiting.
                 if (isSuccess.invoke(it)) {
                     successClosure.invoke(it)
+                } else {
+                    errorClosure.invoke()
                 }
                 // This runs after every completion and returns early until both flags are set.
                 transformDrawerDataIfNeeded()
