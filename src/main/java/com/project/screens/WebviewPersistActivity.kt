@@ -42,6 +42,13 @@ class WebviewPersistActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(URL, url)
+        outState.putString(HTML, html)
+        outState.putString(CQID, cqid)
+    }
+
     override fun onBackPressed() {
         // disable back
     }
