@@ -55,23 +55,25 @@ class HelpFragment() : BaseAppFragment() {
     }
 
     private fun showData() {
+        val host = requireActivity()
         ThreadUtils.onWorker {
             // A null response or null data gives an empty list, not a crash.
             val helps = apiResponse?.data.orEmpty()
             // The asset is read off the main thread; if it cannot be read, the template is empty
             // and details render blank.
-            val html = Utils.readAssetFile(requireActivity(), "config/help.html").orEmpty()
+            val html = Utils.readAssetFile(host, "config/help.html").orEmpty()
             // View and adapter setup must run on the main thread.
             ThreadUtils.onMain {
-                requireView().findViewById<RecyclerView>(R.id.rv_help).layoutManager = LinearLayoutManager(activity)
+                val root = view ?: return@onMain
+                root.findViewById<RecyclerView>(R.id.rv_help).layoutManager = LinearLayoutManager(host)
                 val myAdapter = HelpCenterAdapter(html, helps)
                 val mRecyclerViewExpandableItemManager = RecyclerViewExpandableItemManager(null)
                 // Groups start collapsed, matching the false default of Help.expanded.
                 mRecyclerViewExpandableItemManager.setDefaultGroupsExpandedState(false)
                 // The list gets the wrapped adapter, not myAdapter, so the manager can insert and
                 // remove the child rows.
-                requireView().findViewById<RecyclerView>(R.id.rv_help).adapter = mRecyclerViewExpandableItemManager.createWrappedAdapter(myAdapter)
-                mRecyclerViewExpandableItemManager.attachRecyclerView(requireView().findViewById(R.id.rv_help))
+                root.findViewById<RecyclerView>(R.id.rv_help).adapter = mRecyclerViewExpandableItemManager.createWrappedAdapter(myAdapter)
+                mRecyclerViewExpandableItemManager.attachRecyclerView(root.findViewById(R.id.rv_help))
             }
         }
     }
