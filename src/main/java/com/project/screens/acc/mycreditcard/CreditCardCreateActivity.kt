@@ -71,6 +71,7 @@ class CreditCardCreateActivity : BaseActivity() {
                             finish()
                         }
                         action == ACTION_RAFFLE -> {
+                            var resultIntent: Intent? = null
                             if (!findViewById<SwitchCompat>(R.id.switch_save_card).isChecked) {
                                 val cardBrand = CardBrand.brand(findViewById<CreditCardEditText>(R.id.edt_card_number).getTextAsStringTrimmed())
                                 // The card is built from the token the server returned. Number,
@@ -87,11 +88,11 @@ class CreditCardCreateActivity : BaseActivity() {
                                     name = "",
                                     cardBrand = cardBrand
                                 )
-                                Intent().apply {
+                                resultIntent = Intent().apply {
                                     putCustom(EXTRA_CARD, cardData)
                                 }
                             }
-                            setResult(Activity.RESULT_OK, intent)
+                            setResult(Activity.RESULT_OK, resultIntent)
                             finish()
                         }
                         else -> {
@@ -162,9 +163,8 @@ class CreditCardCreateActivity : BaseActivity() {
 
                     override fun onFailure(error: Throwable?) {
                         hideLoading()
-                        // When the error has no message, the elvis returns early and nothing is
-                        // shown.
-                        displayUnexpectedError(error?.message ?: return)
+                        // When the error has no message, a generic message is shown.
+                        displayUnexpectedError(error?.message ?: getString(R.string.can_t_save_credit_card))
                     }
                 })
             })
@@ -288,7 +288,7 @@ class CreditCardCreateActivity : BaseActivity() {
         when {
             // result of the 3-D Secure web view
             requestCode == 32 && resultCode == Activity.RESULT_OK -> {
-                // A result string that contains "error" is dropped without any message. Any other
+                // A result string that contains "error" shows a message. Any other
                 // string is passed to addCreditCard as the transaction reference.
                 data?.getCustom<String>("EXTRA_TRANSACTION_RESULT")?.let {
                     if (!it.contains("error")) {
@@ -299,6 +299,8 @@ class CreditCardCreateActivity : BaseActivity() {
                             findViewById<SwitchCompat>(R.id.switch_default_credit_card).isChecked,
                             findViewById<SwitchCompat>(R.id.switch_save_card).isChecked
                         )
+                    } else {
+                        displayUnexpectedError(getString(R.string.can_t_save_credit_card))
                     }
                 }
             }
