@@ -62,7 +62,13 @@ class WebView3DSActivity : BaseActivity() {
             }
 
             override fun onFailure(throwable: Throwable) {
-                // Failures are ignored
+                // Failures are reported back as an error result
+                hideLoading()
+                val intent = Intent().apply {
+                    putCustom(EXTRA_TRANSACTION_RESULT, "error " + throwable.message)
+                }
+                setResult(Activity.RESULT_OK, intent)
+                finish()
             }
         }
 
