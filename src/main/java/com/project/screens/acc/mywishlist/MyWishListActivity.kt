@@ -28,6 +28,8 @@ class MyWishListActivity : BaseActivity() {
 
     private var adapter: WishListAdapter? = null
 
+    private val pendingDeletes = mutableMapOf<Int, WishListProductModel>()
+
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
                 { R.layout.activity_my_wish_list },
@@ -90,8 +92,12 @@ class MyWishListActivity : BaseActivity() {
             processDataDefault(response, { response ->
                 if (response == null) return@processDataDefault
                 // The position comes back from the delete request, which is the row tapped when
-                // deleteOneFromWishList was called.
-                adapter?.deleteItemByPos(response.pos)
+                // deleteOneFromWishList was called; the model tapped there is located again in
+                // the current list.
+                val model = pendingDeletes.remove(response.pos) ?: return@processDataDefault
+                val index = adapter?.data?.indexOf(model) ?: return@processDataDefault
+                if (index < 0) return@processDataDefault
+                adapter?.deleteItemByPos(index)
                 adapter?.notifyDataSetChanged()
             })
         }
@@ -127,6 +133,7 @@ class MyWishListActivity : BaseActivity() {
     }
 
     private fun deleteOneWishListProduct(model: WishListProductModel, pos: Int) {
+        pendingDeletes[pos] = model
         sessionService.getAccInfo { accInfo ->
             if (accInfo.userId == null) return@getAccInfo
             viewModel.deleteOneFromWishList(accInfo.userId, model.product.productId, pos)
