@@ -178,7 +178,7 @@ class ConfirmPaymentActivity : BaseActivity() {
             val telephone = findViewById<EditText>(R.id.edt_telephone).getTextAsStringTrimmed()
             // Thousands commas are dropped before validation, so "1,850" is passed on as "1850".
             val bahtAmount = findViewById<IntegerFormatEditText>(R.id.edt_baht_amount).getTextAsStringTrimmed().replace(",", "")
-            val bank = (findViewById<AppCompatSpinner>(R.id.spinner_bank).selectedItem as String)
+            val bank = (findViewById<AppCompatSpinner>(R.id.spinner_bank).selectedItem as? String ?: "")
             // Date and time are sent as the picker-formatted label text, not read from calendar.
             val date = findViewById<TextView>(R.id.tv_date).text.toString().trim()
             val time = findViewById<TextView>(R.id.tv_time).text.toString().trim()
@@ -219,7 +219,7 @@ class ConfirmPaymentActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_OPEN_MEDIA) {
-                data?.data.also { uri ->
+                data?.data?.also { uri ->
                     findViewById<ImageView>(R.id.iv_thumbnail).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.iv_thumbnail).setImageURI(uri)
 
