@@ -42,10 +42,12 @@ class ConfirmOrderVH(
         // A null items list passes null, leaving its label to getItemQuantity.
         tvItemQuantity.text = getItemQuantity(item.items?.size)
 
-        // With a null total the field is left untouched, so it keeps any text from an earlier bind
+        // With a null total the field is cleared, so it shows no text from an earlier bind
         // of this holder.
         if (item.total != null) {
             tvTotal.text = String.format(currencyFormat, NumberUtils.formatAsDecimal(item.total))
+        } else {
+            tvTotal.text = ""
         }
 
         tvDate.text = DateTimeUtils.formatAsDay(item.createAt, today)
