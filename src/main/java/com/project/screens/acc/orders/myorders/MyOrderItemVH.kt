@@ -31,6 +31,7 @@ class MyOrderItemVH(private val currencyFormat: String, private val currencyForm
         tvProductName.text = item.name
 
         // Quantity is formatted as a decimal before it fills the quantity format string.
+        tvItemQuantity.text = ""
         item.quantity?.apply {
             tvItemQuantity.text = orderItemQuantityFormat.format(NumberUtils.formatAsDecimal(this))
         }
@@ -48,6 +49,7 @@ class MyOrderItemVH(private val currencyFormat: String, private val currencyForm
         // Without original or final price only the plain price is shown
         if (item.originalPrice.isNullOrBlank() && item.finalPrice.isNullOrBlank()) {
             tvItemPrice.text = currencyFormat.format(NumberUtils.formatAsDecimalFromString(item.price))
+            tvItemSpecialPrice.text = ""
         } else {
             ProductUtils.setUpPriceUI(tvItemPrice, tvItemSpecialPrice, item.originalPrice, item.finalPrice, currencyFormat, currencyFormatStrike)
         }
