@@ -38,6 +38,8 @@ class MyOrderVH(
         tvItemQuantity.text = getItemQuantity(item.items.size)
         if (item.total != null) {
             tvTotal.text = String.format(currencyFormat, NumberUtils.formatAsDecimal(item.total))
+        } else {
+            tvTotal.text = ""
         }
         when (item.status) {
             OrderStatus.COMPLETE -> {
