@@ -112,8 +112,9 @@ class MyOrdersActivity : BaseActivity() {
                                         hideLoading()
                                     }
                                     isShowLoading = true
-                                    // Returning here skips the canLoadMore update, the swipe
-                                    // refresh reset and the adapter data reset.
+                                    swipe_refresh.isRefreshing = false
+                                    // Returning here skips the canLoadMore update and the adapter
+                                    // data reset.
                                     return@processData
                                 }
                             }
@@ -160,7 +161,7 @@ class MyOrdersActivity : BaseActivity() {
                         isLoadingMore = false
                         // The next page is appended to the existing items, then the whole list is
                         // redrawn.
-                        adapter?.addAll(result.data.toMutableList())
+                        adapter?.addAll((if (isFromTrackingStatus) result.data.filter { !it.trackingNumber.isNullOrBlank() && it.status != OrderStatus.CANCELED } else result.data.asList()).toMutableList())
                         adapter?.notifyDataSetChanged()
                         if (adapter!!.itemCount >= result.total) {
                             canLoadMore = false
