@@ -42,9 +42,9 @@ class RewardPointsVM constructor(
                 {
                     it.message
                 },{
-                    // A null name part is joined as "null", so firstName "Ann" with no lastName
-                    // gives "Ann null".
-                    loadRewardPointDataModelFromResponse(it,arrayOf(user.firstName,user.lastName).joinToString(" "))
+                    // A null name part is left out, so firstName "Ann" with no lastName
+                    // gives "Ann".
+                    loadRewardPointDataModelFromResponse(it,arrayOf(user.firstName,user.lastName).filterNotNull().joinToString(" "))
                 },
                 rewardPointsData
             )
