@@ -113,6 +113,7 @@ class NSCategoryActivity : BaseActivity() {
     }
 
     private fun sendRequestSetting() {
+        if (!::adapter.isInitialized) return
         // Ids that fail to parse or are negative are dropped
         val listCatsSelected = adapter.getAllCategorySelected().map {
             // Parsing and re-stringifying normalizes ids: "007" becomes "7", while "x" or "-3"
