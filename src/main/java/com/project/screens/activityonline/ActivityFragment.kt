@@ -54,6 +54,7 @@ class ActivityFragment : BaseTabFragment() {
     private lateinit var mSettingClient: SettingsClient
     private lateinit var mLocationRequest: LocationRequest
     private lateinit var mLocationSettingsRequest: LocationSettingsRequest
+    private var mLocationCallback: LocationCallback? = null
 
     override fun initFragmentTools(): InitFragmentTools {
         return InitFragmentTools(
@@ -88,6 +89,8 @@ class ActivityFragment : BaseTabFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mLocationCallback?.let { mFusedLocationClient.removeLocationUpdates(it) }
+        mLocationCallback = null
         requireView().findViewById<ViewPager>(R.id.view_pager).removeOnPageChangeListener(onPageChangeListener)
     }
 
@@ -148,6 +151,7 @@ class ActivityFragment : BaseTabFragment() {
                         }
                     }
 
+                    mLocationCallback = locationCallback
                     // The activity-scoped success listener runs on the main thread, so the updates
                     // are delivered on the main looper.
                     mFusedLocationClient.requestLocationUpdates(
