@@ -12,6 +12,7 @@ import com.project.screens.activityonline.ActivityFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_form_activity.view.*
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 /**
  * Collects an ID card number and mobile number, validates them through the view model, confirms
@@ -29,6 +30,7 @@ class ActivityFormFragment : BaseTabFragment() {
     @Inject
     lateinit var viewModelFactory: ActivityFormVMF
     private lateinit var confirmDialog: ActivityConfirmDialogFragment
+    private var keyboardUnregistrar: Unregistrar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,10 +68,17 @@ class ActivityFormFragment : BaseTabFragment() {
         }
 
         // The text cursors are shown only while the soft keyboard is open.
-        KeyboardVisibilityEvent.setEventListener(requireActivity()) { isOpen: Boolean ->
-            view!!.edt_id_card?.isCursorVisible = isOpen
-            view!!.edt_mobile_number?.isCursorVisible = isOpen
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity()) { isOpen: Boolean ->
+            view?.edt_id_card?.isCursorVisible = isOpen
+            view?.edt_mobile_number?.isCursorVisible = isOpen
         }
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 
     private fun initObserver() {
