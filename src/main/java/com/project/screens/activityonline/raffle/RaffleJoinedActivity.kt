@@ -51,6 +51,7 @@ class RaffleJoinedActivity : BaseActivity() {
     private var mActivityId: String? = null
     private var mType: String? = null
     private var mFrom: String? = null
+    private val mHandler = Handler()
 
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools(
@@ -66,6 +67,7 @@ class RaffleJoinedActivity : BaseActivity() {
         // The countdown group stays hidden until ticket data arrives and the type is known.
         findViewById<Group>(R.id.group).visibility = View.GONE
         mViewModel.mRaffleTicketLiveData.observe(this) {
+           mHandler.removeCallbacksAndMessages(null)
            val size = it?.data?.data?.size
             // A blank or missing size falls back to the no-size string.
             findViewById<TextView>(R.id.tv_size).text = if (!size.isNullOrBlank()){
@@ -122,7 +124,7 @@ class RaffleJoinedActivity : BaseActivity() {
 
 
                         // check every second until the expiry time has passed, then show the winner button
-                        val handler = Handler()
+                        val handler = mHandler
                         handler.apply {
                             // The first run happens immediately, then it reposts every 1000 ms.
                             // Once the current time passes endDate it stops reposting and leaves
@@ -181,6 +183,11 @@ class RaffleJoinedActivity : BaseActivity() {
             onBackPressed()
         }
 
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
