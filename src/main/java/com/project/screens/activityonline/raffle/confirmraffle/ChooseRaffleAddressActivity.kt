@@ -57,6 +57,7 @@ class ChooseRaffleAddressActivity : BaseActivity() {
     fun showData(addresses: java.util.ArrayList<AddressBookModel>?) {
         addresses?: return
         var selected = false
+        selectedPos = null
         val list = java.util.ArrayList<Any>()
         val chosenAddress = viewModel.addresModelLV.value
         addresses.withIndex().forEach{ item ->
@@ -74,6 +75,7 @@ class ChooseRaffleAddressActivity : BaseActivity() {
         if (!selected) {
             if (list.size>0) {
                 (list[0] as AddressSelector).selected = true
+                selectedPos = 0
                 viewModel.addresModelLV.value = (list[0] as AddressSelector).model
             } else
             viewModel.addresModelLV.value = null
@@ -156,7 +158,7 @@ class ChooseRaffleAddressActivity : BaseActivity() {
         viewModel.addresModelLV.value = savedState.getCustom(EXTRA_SELECTED_ADDRESS)
 
         findViewById<TextView>(R.id.btn_done).setOnClickListener {
-            if (viewModel.addresModelLV.value == null) viewModel.addresModelLV.value = (selectedPos?.let { adapter[it] } as AddressSelector).model
+            if (viewModel.addresModelLV.value == null) viewModel.addresModelLV.value = (selectedPos?.let { adapter[it] } as? AddressSelector)?.model
             this@ChooseRaffleAddressActivity.setResult(Activity.RESULT_OK, Intent().apply { putCustom(EXTRA_MODEL, viewModel.addresModelLV.value as AddressBookModel?) })
             finish()
         }
