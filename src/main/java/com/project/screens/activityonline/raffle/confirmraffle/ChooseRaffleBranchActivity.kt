@@ -107,10 +107,11 @@ class ChooseRaffleBranchActivity : BaseActivity() {
             }
         }
 
-        // Nothing matched the current choice: highlight the first item and clear the choice
+        // Nothing matched the current choice: highlight the first item and make it the choice
         if (!isSelectedDefault && list.isNotEmpty()) {
             (list[0] as BranchSelector).selected = true
-            viewModel.chooseBranchAddressLV.value = null
+            selectedPos = 0
+            viewModel.chooseBranchAddressLV.value = data[0]
         }
 
         // A fresh adapter is built for each result; onClickAddress reads the field, so taps always
