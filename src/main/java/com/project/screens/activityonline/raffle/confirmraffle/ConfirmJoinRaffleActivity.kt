@@ -326,11 +326,11 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
             val shippingAddress = data?.getCustom<AddressBookModel>("extra_model")
             if (shippingAddress != null) {
                 mViewModel.shippingAddressLV.value = shippingAddress
-                // The delivery entry is updated in place at index 1, which is where showData puts
-                // it when a pick-up entry was added first. It is switched from the add-address
+                // The delivery entry is updated in place, found by its display name since its
+                // index depends on whether a pick-up entry was added first. It is switched from the add-address
                 // prompt to the chosen address, and the event redraws the shipping row.
-                mViewModel.shippingSelection.shippingResponse?.data?.getOrNull(1)?.addAddress = null
-                mViewModel.shippingSelection.shippingResponse?.data?.getOrNull(1)?.address = AddressTypeModel(R.drawable.ic_address_location, R.string.shipping_address, arrayListOf(mViewModel.shippingAddressLV.value!!))
+                mViewModel.shippingSelection.shippingResponse?.data?.firstOrNull { it.name == getString(R.string.delivery) }?.addAddress = null
+                mViewModel.shippingSelection.shippingResponse?.data?.firstOrNull { it.name == getString(R.string.delivery) }?.address = AddressTypeModel(R.drawable.ic_address_location, R.string.shipping_address, arrayListOf(mViewModel.shippingAddressLV.value!!))
                 mViewModel.eventChangeCollectMethodLV.value = true
             }
         }
