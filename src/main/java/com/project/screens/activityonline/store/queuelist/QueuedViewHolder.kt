@@ -1,5 +1,6 @@
 package com.project.screens.activityonline.store.queuelist
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,6 +17,8 @@ class QueuedViewHolder(
 ) : AbstractViewHolder<QueuedDataModel>(itemView) {
 
     private lateinit var itemData: QueuedDataModel
+
+    private val defaultWaitingTextSize = itemView.findViewById<TextView>(R.id.tv_waiting_no).textSize
 
     init {
         // The item is passed as a lambda, so a click reads the item bound last, not one captured
@@ -38,6 +41,11 @@ class QueuedViewHolder(
             itemView.findViewById<TextView>(R.id.tv_waiting_no).text = context().getString(R.string.your_queue)
             itemView.findViewById<ImageView>(R.id.iv_clock).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.tv_waiting_title).visibility = View.GONE
-        } else itemView.findViewById<TextView>(R.id.tv_waiting_no).text = "${data.noOfWaiting}"
+        } else {
+            itemView.findViewById<TextView>(R.id.tv_waiting_no).setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultWaitingTextSize)
+            itemView.findViewById<TextView>(R.id.tv_waiting_no).text = "${data.noOfWaiting}"
+            itemView.findViewById<ImageView>(R.id.iv_clock).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.tv_waiting_title).visibility = View.VISIBLE
+        }
     }
 }
