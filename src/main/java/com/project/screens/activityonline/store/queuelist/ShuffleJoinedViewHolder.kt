@@ -1,5 +1,6 @@
 package com.project.screens.activityonline.store.queuelist
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,6 +13,10 @@ import com.project.api.response.QueuedDataModel
 
 class ShuffleJoinedViewHolder(itemView: View, val onClickListener: (QueuedDataModel, Int) -> Unit) : AbstractViewHolder<QueuedDataModel>(itemView) {
     private lateinit var itemData: QueuedDataModel
+    private val defaultWaitingTextSize = itemView.findViewById<TextView>(R.id.tv_waiting_no).textSize
+    private val defaultInvisibleVisibility = itemView.findViewById<TextView>(R.id.text_view_invisible).visibility
+    private val defaultWaitingTitleVisibility = itemView.findViewById<TextView>(R.id.tv_waiting_title).visibility
+    private val defaultClockVisibility = itemView.findViewById<ImageView>(R.id.iv_clock).visibility
 
     init {
         // The lambda reads itemData at click time, so the click reports the item bound most
@@ -28,14 +33,19 @@ class ShuffleJoinedViewHolder(itemView: View, val onClickListener: (QueuedDataMo
         findViewById<TextView>(R.id.tv_id_no).text = "${itemData.prefix ?: ""}${itemData.noOfId}"
         findViewById<TextView>(R.id.tv_queue_no).text = "${itemData.noOfQueue}"
         // A zero waiting count shows the "your queue" text at 12sp and hides the waiting title and
-        // clock. Nothing in the other branch changes size or visibility.
+        // clock. The other branch restores the size and visibility the layout started with.
         if (itemData.noOfWaiting.toString() == "0") {
             findViewById<TextView>(R.id.tv_waiting_no).text = context().getString(R.string.your_queue)
             findViewById<TextView>(R.id.tv_waiting_no).textSize = 12f
             findViewById<TextView>(R.id.text_view_invisible).visibility = View.INVISIBLE
             findViewById<TextView>(R.id.tv_waiting_title).visibility = View.GONE
             findViewById<ImageView>(R.id.iv_clock).visibility = View.GONE
-        } else
+        } else {
             findViewById<TextView>(R.id.tv_waiting_no).text = "${itemData.noOfWaiting}"
+            findViewById<TextView>(R.id.tv_waiting_no).setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultWaitingTextSize)
+            findViewById<TextView>(R.id.text_view_invisible).visibility = defaultInvisibleVisibility
+            findViewById<TextView>(R.id.tv_waiting_title).visibility = defaultWaitingTitleVisibility
+            findViewById<ImageView>(R.id.iv_clock).visibility = defaultClockVisibility
+        }
     }
 }
