@@ -32,8 +32,8 @@ class AllBrandsAdapter(val data: ArrayList<Any>, private val onClickListener: (C
         sectionPosition = ArrayList(26)
         for (i in data.indices) {
             // name!! cannot throw for lists built by getAlphabetData, which drops null and empty
-            // names. Item rows use their first character unchanged.
-            val toUpperCase = if (data[i] is AllBrandGroup) (data[i] as AllBrandGroup).title.toString() else (data[i] as CategoryResponse).name!!.substring(0, 1)
+            // names. Item rows use their first character in upper case.
+            val toUpperCase = if (data[i] is AllBrandGroup) (data[i] as AllBrandGroup).title.toString() else (data[i] as CategoryResponse).name!!.substring(0, 1).uppercase()
             // Each distinct section string is kept once. Its first row's index goes into
             // sectionPosition at the matching slot.
             if (!sections.contains(toUpperCase)) {
