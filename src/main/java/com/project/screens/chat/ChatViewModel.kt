@@ -45,6 +45,7 @@ class ChatViewModel(application: Application, schedulersFacade: SchedulersFacade
         // last entry was typing.
         for ((_, value) in items) {
             onRemoveAllTyping()
+            agentTyping = null
             if (value.isTyping == true) {
                 agentTyping = value
                 agentTyping?.let {
