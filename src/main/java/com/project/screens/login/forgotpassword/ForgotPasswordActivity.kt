@@ -3,6 +3,7 @@ package com.project.screens.login.forgotpassword
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.base.getTextAsStringTrimmed
 import com.carnival.R
 import com.common.getEmailErrMsg
@@ -26,9 +27,9 @@ class ForgotPasswordActivity : BaseActivity() {
     }
 
     override fun initObserve() {
-        // The view model is built straight from the factory, so each call to initObserve makes a
-        // new ForgotPasswordVM with empty LiveData.
-        viewModel = viewModelFactory.create(ForgotPasswordVM::class.java)
+        // The view model is obtained through a ViewModelProvider, so the same ForgotPasswordVM
+        // and its LiveData are kept across recreation.
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ForgotPasswordVM::class.java)
         with(viewModel) {
             emailCheck.observe(this@ForgotPasswordActivity, Observer {
                 // This runs on every submit, valid or not, so the previous message is always
