@@ -113,6 +113,7 @@ class OtpVerifyStep1 : BaseAppFragment() {
             // Only length is checked, after trimming: "0123456789" (10 characters) passes, a
             // 9-character entry shows the invalid-phone message.
             phone.length > 9 -> {
+                requireView().findViewById<TextView>(R.id.tv_error_phone).text = ""
                 valid = true
             }
             else -> {
