@@ -135,7 +135,7 @@ class NewsFeedVM(
         addDisposable(
             runDataUseCase(PopularBlogUseCase(newsFeedRepository, popularPage.page + 1)).subscribeAsDefault(
                 transformer = {
-                    popularPage.allData = popularPage.allData?.plus(it.postData!!)
+                    popularPage.allData = (popularPage.allData ?: emptyArray()) + (it.postData ?: emptyArray())
                     popularPage.page += 1
                     PostListData(total = it.total ?: 0, data = it.postData)
                 },
