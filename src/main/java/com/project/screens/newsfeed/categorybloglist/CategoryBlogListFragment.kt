@@ -136,10 +136,10 @@ class CategoryBlogListFragment : BaseTabFragment() {
                         adapter = newAdapter
                         rv_main.adapter = newAdapter
 
-                        // The item count includes the category header row when one was added, so
-                        // 10 posts plus a header against a total of 20 gives 11 < 20 and paging
-                        // stays on. Throws if total is null.
-                        canLoadMore = newAdapter.itemCount < total!!
+                        // The category header row is left out of the count, so only posts are
+                        // compared against the total. A null total counts as 0, which stops paging.
+                        headerRows = newAdapter.itemCount - postData!!.size
+                        canLoadMore = newAdapter.itemCount - headerRows < total ?: 0
                     }
                 }
             }, loadingClosure = {
@@ -171,7 +171,7 @@ class CategoryBlogListFragment : BaseTabFragment() {
                         // path clears it too, so a failed page is retried on the next scroll.
                         isLoadingMore = false
                         // A null total counts as 0, which stops further paging after this page.
-                        if (adapter!!.itemCount >= total ?: 0) canLoadMore = false
+                        if (adapter!!.itemCount - headerRows >= total ?: 0) canLoadMore = false
                     }
                 }
             }, {},
@@ -224,6 +224,7 @@ class CategoryBlogListFragment : BaseTabFragment() {
     }
 
     private var isShowLoading = true
+    private var headerRows = 0
     var canLoadMore = false
     var isLoadingMore = false
 
