@@ -24,6 +24,7 @@ class CategoryBlogListVM(
   private var allData: Array<Post>? = null
   private var total: Int = 0
   private var page = 1
+  private var cancelLoadMore: (() -> Unit)? = null
 
   val blogListLiveData = MutableLiveData<Response<NewsFeedResponse>>()
   val blogListLoadMoreLiveData = MutableLiveData<Response<NewsFeedResponse>>()
@@ -74,7 +75,7 @@ class CategoryBlogListVM(
           response
         },
         liveData = blogListLoadMoreLiveData
-      )
+      ).also { d -> cancelLoadMore = { d.dispose() } }
     )
 
   }
@@ -83,6 +84,7 @@ class CategoryBlogListVM(
    * Replaces the cache rather than appending to it. A missing total becomes 0.
    */
   private fun loadCategoryBlogList(id: String) {
+    cancelLoadMore?.invoke()
     addDisposable(
       runDataUseCase(
           CategoryBlogListUseCase(
