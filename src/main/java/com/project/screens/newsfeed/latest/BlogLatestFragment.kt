@@ -50,6 +50,8 @@ class BlogLatestFragment : BaseChildTabFragment() {
 
     var canLoadMore: Boolean = false
 
+    private var headerRowCount: Int = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -106,15 +108,17 @@ class BlogLatestFragment : BaseChildTabFragment() {
                 val items = it.blogList?.data!!
                 list.addAll(items)
 
+                headerRowCount = list.size - items.size
+                if (view!!.rv_main.adapter !== adapter) view!!.rv_main.adapter = adapter
                 adapter?.resetData(list)
-                canLoadMore = adapter!!.getItemCount() < it.blogList?.total!!
+                canLoadMore = items.size < it.blogList?.total!!
             }, {
                 if (isShowLoading) showLoading()
             }, {
                 if (isShowLoading) hideLoading()
                 view!!.swipe_refresh.isRefreshing = false
-                // An error swaps in an EmptyAdapter, and only setUpViews reattaches the populated
-                // adapter.
+                // An error swaps in an EmptyAdapter; the next successful load reattaches the
+                // populated adapter.
                 view!!.rv_main.adapter = EmptyAdapter()
 
                 isShowLoading = true
@@ -135,7 +139,7 @@ class BlogLatestFragment : BaseChildTabFragment() {
 
                 // Once the list reaches the server total, no more pages are requested until a
                 // refresh.
-                if (adapter!!.getItemCount() >= moreNewsResponse.total) {
+                if (adapter!!.getItemCount() - headerRowCount >= moreNewsResponse.total) {
                     canLoadMore = false
                 }
             }, {
