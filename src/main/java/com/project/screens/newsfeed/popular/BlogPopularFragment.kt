@@ -76,6 +76,9 @@ class BlogPopularFragment : BaseChildTabFragment() {
 
                     // The first page replaces all items, while load-more pages are appended.
                     adapter?.resetData(it.data.toMutableList())
+                    if (requireView().rv_main.adapter !== adapter) {
+                        requireView().rv_main.adapter = adapter
+                    }
 
                     // Paging stops once every post is loaded. For example, with total 15 and 15
                     // items, canLoadMore becomes false.
