@@ -119,6 +119,7 @@ class NotificationListFragment : BaseTabFragment() {
                         btn_right_action.visibility = View.VISIBLE
                     }
                     updateNotificationBadge()
+                    adapter?.isMultiSelect?.removeObservers(this)
                     adapter?.isMultiSelect?.observe(this, Observer { isMultiSelect ->
                         adapter?.notifyDataSetChanged()
                         if (isMultiSelect == true) {
@@ -143,7 +144,7 @@ class NotificationListFragment : BaseTabFragment() {
                     layout_no_notification.visibility = View.VISIBLE
                     btn_right_action.visibility = View.GONE
                 }
-            }, isShowLoading = { false }, errorClosure = {
+            }, isShowLoading = { this@NotificationListFragment.isShowLoading }, errorClosure = {
                 isShowLoading = true
                 swipe_refresh.isRefreshing = false
 
