@@ -150,10 +150,13 @@ class NotificationVM constructor(
             }
         }
 
-        // Every stored row is returned, not only the fetched ones and not filtered by userId. Rows
-        // without an id are left out.
+        // Every stored row of this user is returned, not only the fetched ones, and so is a row
+        // the server lists for this user that another account stored first (a broadcast is
+        // stored once). Rows without an id are left out.
+        val listed = response?.data?.map { it.notificationId }.orEmpty()
         val results = realm.where(NotificationDB::class.java)
             .findAll()
+            .filter { it.userId == userId || it.notificationId in listed }
         results.map {
             if (it.id != null) {
                 notify.add(it.toNotificationModelDB())
