@@ -20,6 +20,7 @@ import com.project.screens.noti.NotificationVM
 import com.project.screens.noti.NotificationVMF
 import com.project.screens.product.detail.ImageViewPagerAdapter
 import com.rd.PageIndicatorView
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import javax.inject.Inject
 
@@ -35,9 +36,9 @@ class NotificationBlogDetailActivity : BaseActivity() {
     lateinit var notificationViewModel: NotificationVM
 
     override fun initObserve() {
-        blogViewModel = blogViewModelFactory.create(NewsContentViewModel::class.java)
+        blogViewModel = ViewModelProvider(this, blogViewModelFactory).get(NewsContentViewModel::class.java)
 
-        notificationViewModel = notificationViewModelFactory.create(NotificationVM::class.java)
+        notificationViewModel = ViewModelProvider(this, notificationViewModelFactory).get(NotificationVM::class.java)
 
         notificationViewModel.deleteNotificationLiveData.observe(this, {
             // The screen closes only on success, so a failed delete leaves the user on the blog.
