@@ -67,8 +67,8 @@ class ProductDetailNotificationActivity : BaseActivity() {
                 // "Size: M" with the span over 6..7.
                 spannableInfo.setSpan(
                     StyleSpan(Typeface.BOLD),
-                    text.indexOf(sizeName),
-                    text.indexOf(sizeName) + sizeName.length,
+                    text.length - sizeName.length,
+                    text.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 tv_size.text = spannableInfo
