@@ -31,6 +31,7 @@ class OrderDetailActivity : BaseActivity() {
 
     // Data
     private var orderModel: OrderModel? = null
+    private var detailTrackingNumber: String? = null
 
     @Inject
     lateinit var viewModelFactory: OrderDetailVMF
@@ -54,8 +55,9 @@ class OrderDetailActivity : BaseActivity() {
             // keeps its current visibility.
             processDataDefault(it, { model ->
                 if (model?.arrayData != null) {
-                    // Visibility follows the tracking number in the loaded detail, while the click
-                    // handler reads the one on the order passed in.
+                    // Visibility and the click handler both follow the tracking number in the
+                    // loaded detail.
+                    detailTrackingNumber = model.trackingNumber?.toString()
                     findViewById<TextView>(R.id.btn_tracking).visibility =
                         if (model.trackingNumber.isNullOrBlank()) View.GONE
                         else View.VISIBLE
@@ -162,7 +164,7 @@ class OrderDetailActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.btn_tracking).setOnClickListener {
             orderModel?.apply {
-                trackingNumber?.let {
+                (detailTrackingNumber ?: trackingNumber)?.let {
                     // Concatenating with an empty string passes a String to makeIntent whatever
                     // the type of the tracking number.
                     startActivity(
