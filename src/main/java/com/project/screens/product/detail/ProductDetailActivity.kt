@@ -53,6 +53,8 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
 
     internal var countdownTime: Long = 0L
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun initViewTools(): InitActivityTools {
         return InitActivityTools({ R.layout.activity_product_detail }, AlwaysTrue)
     }
@@ -230,6 +232,13 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
                             brandName = null
                         )
                         productInfo = ProductInfo(prod)
+                        sessionService.hasLogin { loggedIn ->
+                            if (loggedIn) {
+                                sessionService.getAccInfo(AccountLoadDetail(this))
+                            } else {
+                                viewModel.loadProductDetail(productInfo, null)
+                            }
+                        }
                     }
 
                 }
@@ -374,10 +383,18 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // This needs productInfo to be set; reading the lateinit property otherwise throws. Only
+        // productInfo is saved only once it has been set. Only
         // the activity id is saved, not the activity model.
-        outState.putCustom(PRODUCT_EXTRA, productInfo)
+        if (this::productInfo.isInitialized) {
+            outState.putCustom(PRODUCT_EXTRA, productInfo)
+        }
         outState.putString(ACTIVITY_ID_EXTRA, activityId)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     internal fun setUpCountLayout() {
@@ -392,7 +409,8 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
         // The extra 1200 ms makes onFinish fire just after the deadline rather than before it. If
         // the deadline passed more than 1.2 s ago, the duration is zero or negative and onFinish
         // runs at once.
-        object : CountDownTimer(timesMillis + 1200, 1000){
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(timesMillis + 1200, 1000){
             override fun onFinish() {
                 // This runs once the timer ends, whichever day branch was taken, and hides both
                 // views.
