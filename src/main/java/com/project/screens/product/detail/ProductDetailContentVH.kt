@@ -38,6 +38,7 @@ class ProductDetailContentVH(
     private val btnAddYourReview: TextView by lazy { itemView.findViewById<TextView>(R.id.btn_add_your_review) }
     private val tvPoint: TextView by lazy { itemView.findViewById<TextView>(R.id.tv_point) }
     private val tvBuyWithPoint: TextView by lazy { itemView.findViewById<TextView>(R.id.tv_buy_with_point) }
+    private val priceDefaultColors = tvPrice.textColors
 
 
     /**
@@ -111,9 +112,11 @@ class ProductDetailContentVH(
                 tvPrice.setTextColor(Color.parseColor("#ff0000"))
             } else {
                 tvSpecialPrice.visibility = View.GONE
+                tvPrice.setTextColor(priceDefaultColors)
             }
         } else {
             tvSpecialPrice.visibility = View.GONE
+            tvPrice.setTextColor(priceDefaultColors)
         }
 
         tvRatingScore.text = item.rating.toString()
