@@ -80,8 +80,9 @@ class ProductDetailViewModel(application: Application, schedulersFacade: Schedul
                     // The flag is changed on the already loaded product in place, and productData
                     // is not set again. If no detail has loaded yet, nothing changes.
                     val data = productData.value?.data
-                    data?.wishList = true
-                    it.statusCode == 200 || it.statusCode == 206
+                    val success = it.statusCode == 200 || it.statusCode == 206
+                    if (success) data?.wishList = true
+                    success
                 },
                 { it.message },
                 { it },
@@ -99,8 +100,9 @@ class ProductDetailViewModel(application: Application, schedulersFacade: Schedul
                     // This mirrors the wish-list add: the loaded product is marked as not wished,
                     // in place.
                     val data = productData.value?.data
-                    data?.wishList = false
-                    it.statusCode == 200 || it.statusCode == 206
+                    val success = it.statusCode == 200 || it.statusCode == 206
+                    if (success) data?.wishList = false
+                    success
                 },
                 { it.message },
                 { it },
