@@ -21,6 +21,7 @@ import com.project.screens.search.categories.MenuCategoriesFragment
 import com.project.screens.search.product.SearchProductFragment
 import com.project.screens.shop.ShopHostFragment
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 /**
  * Khi slide thi hightlight
@@ -30,6 +31,7 @@ class SearchFragment : BaseAppFragment() {
     private var adapter: MenuSearchPagerAdapter? = null
     private lateinit var pages: ArrayList<BaseAppFragment>
     private var tabController: SingleChoiceController<View>? = null
+    private var keyboardUnregistrar: Unregistrar? = null
 
     /**
      * Filled by extractData and passed to both pages in onViewCreated, so it must be set before
@@ -77,7 +79,7 @@ class SearchFragment : BaseAppFragment() {
 
         // Hides the bottom bar while the keyboard is shown. The parent's parent must be a
         // MainTabFragment or the cast throws.
-        KeyboardVisibilityEvent.setEventListener(requireActivity()) {
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity()) {
             if (parentFragment is NewsHostFragment) {
                 (parentFragment!!.parentFragment as MainTabFragment).setBottomBarVisible(!it)
             } else if (parentFragment is ShopHostFragment) {
@@ -96,6 +98,8 @@ class SearchFragment : BaseAppFragment() {
     }
 
     override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
         tabController = null
         pages.clear()
        // The fragment outlives its view, and initListener adds this same listener again on the
