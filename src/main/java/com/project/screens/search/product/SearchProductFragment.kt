@@ -27,6 +27,7 @@ class SearchProductFragment : BaseAppFragment() {
 
     private var isLoadingMore: Boolean = false
     private var canLoadMore: Boolean = false
+    private var lastSearchQuery: String = ""
     var gridLayoutManager: GridLayoutManager? = null
     private lateinit var viewModel: SearchProductVM
 
@@ -64,8 +65,10 @@ class SearchProductFragment : BaseAppFragment() {
                 }
                 // canLoadMore is set to true only after a non-empty first page arrives, which also
                 // assigns adapter. Load-more results therefore never reach the lateinit adapter
-                // before it is set.
+                // before it is set. A page still loading for the previous search is dropped by the
+                // view model, so its loading flag is cleared here.
                 canLoadMore = true
+                isLoadingMore = false
                 // A new adapter is built for every fresh search, so later pages are appended to
                 // the newest result list only.
                 adapter = MultipleTypeAdapter.Builder(data)
@@ -99,6 +102,7 @@ class SearchProductFragment : BaseAppFragment() {
                     // An empty page ends paging for this search until a new non-empty first page
                     // sets canLoadMore again.
                     canLoadMore = false
+                    isLoadingMore = false
                 }
             },
                     {
@@ -123,6 +127,7 @@ class SearchProductFragment : BaseAppFragment() {
         btn_search.setOnClickListener {
             if (edt_search.getTextAsStringTrimmed().isNotEmpty()) {
                 KeyboardUtils.hideKeyboard(edt_search)
+                lastSearchQuery = edt_search.getTextAsStringTrimmed()
                 // Logged-in users search with their customerGroupId. Everyone else searches
                 // without it.
                 sessionService?.hasLogin {
@@ -141,6 +146,7 @@ class SearchProductFragment : BaseAppFragment() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (edt_search.getTextAsStringTrimmed().isNotEmpty()) {
                     KeyboardUtils.hideKeyboard(edt_search)
+                    lastSearchQuery = edt_search.getTextAsStringTrimmed()
                     sessionService?.hasLogin {
                         if (it) {
                             sessionService?.getAccInfo {
@@ -174,10 +180,10 @@ class SearchProductFragment : BaseAppFragment() {
                     sessionService?.hasLogin {
                         if (it) {
                             sessionService?.getAccInfo {
-                                viewModel.searchMoreProduct(edt_search.getTextAsStringTrimmed(), it.customerGroupId)
+                                viewModel.searchMoreProduct(lastSearchQuery, it.customerGroupId)
                             }
                         } else {
-                            viewModel.searchMoreProduct(edt_search.getTextAsStringTrimmed())
+                            viewModel.searchMoreProduct(lastSearchQuery)
                         }
                     }
                 }
@@ -222,6 +228,7 @@ class SearchProductFragment : BaseAppFragment() {
                 // An empty trimmed search text means the chosen filters start no search.
                 if (edt_search.getTextAsStringTrimmed().isNotEmpty()) {
                     KeyboardUtils.hideKeyboard(edt_search)
+                    lastSearchQuery = searchQuery.toString()
                     sessionService?.hasLogin {
                         if (it) {
                             sessionService?.getAccInfo {
