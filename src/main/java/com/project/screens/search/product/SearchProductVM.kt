@@ -37,9 +37,17 @@ class SearchProductVM(
      */
     var currentPage = 1
 
+    @Volatile
+    private var isLoadingMore = false
+
+    @Volatile
+    private var searchId = 0
+
     fun searchProduct(query: String, customerGroupId: String? = null) {
         // A new search always restarts from page 1, before its response arrives.
         currentPage = 1
+        searchId++
+        isLoadingMore = false
         addDisposable(
             runDataUseCase(SearchProductUseCase(repository, query, 1, customerGroupId)).subscribeAsDefault(
                 isSuccess = { it.statusCode == 200 || it.statusCode == 206 },
@@ -55,10 +63,15 @@ class SearchProductVM(
      * page 2; if that fails, the next call asks for page 2 again.
      */
     fun searchMoreProduct(query: String, customerGroupId: String? = null) {
+        if (isLoadingMore) return
+        isLoadingMore = true
+        val requestId = searchId
         addDisposable(
             runDataUseCase(SearchProductUseCase(repository, query, currentPage + 1, customerGroupId))
                 .doOnSubscribe { productSearchMoreLiveData.postValue(Response.loading()) }
                 .subscribe({
+                    if (requestId != searchId) return@subscribe
+                    isLoadingMore = false
                     if (it.statusCode == 200 || it.statusCode == 206) {
                         currentPage++
                         productSearchMoreLiveData.postValue(Response.success(transformToProductInfoList(it)))
@@ -68,6 +81,8 @@ class SearchProductVM(
                         productSearchMoreLiveData.postValue(Response.error(Throwable(it.message)))
                     }
                 }, {
+                    if (requestId != searchId) return@subscribe
+                    isLoadingMore = false
                     productSearchMoreLiveData.postValue(Response.error(it))
                 })
         )
