@@ -162,7 +162,7 @@ class ShopFragment : BaseTabFragment() {
             intent?.apply {
                 when (action) {
                     KEY_OPEN_TAB_FEATURE -> {
-                        tabController.select(requireView().findViewById(R.id.tab_feature))
+                        openTab(requireView().findViewById(R.id.tab_feature), TAB_FEATURE_POSITION)
                     }
                     KEY_CHECK_COUNT_DOWN -> {
                         // Re-checks only while the clock is hidden, so a visible clock does not
