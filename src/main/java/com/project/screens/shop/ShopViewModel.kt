@@ -169,7 +169,8 @@ class ShopViewModel constructor(
                             // added again on its own.
                             if (i != skipIndex && parseAsBooleanNotNull(product.isActive)) {
                                 // pair this banner with the next one when both have the same position
-                                if (i < response.data.size - 1 && product.position == response.data[i + 1].position) {
+                                if (i < response.data.size - 1 && product.position == response.data[i + 1].position &&
+                                        parseAsBooleanNotNull(response.data[i + 1].isActive)) {
                                     if (parseAsBooleanNotNull(product.isActive)) {
                                         data.add(FeatureBlockDoubleColumnModel(
                                                 firstBlock = FeatureBlockTitleModel(product.text,
