@@ -1,6 +1,7 @@
 package com.project.screens.shop.feature
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -25,6 +26,7 @@ class FeatureBlock6UpcomingVH(
 ) : AbstractViewHolder<FeatureBlockUpcomingModel>(view) {
 
     private lateinit var block: FeatureBlockUpcomingModel
+    private var defaultLayoutParams: ViewGroup.LayoutParams? = null
     private val tvTitle by lazy { view.findViewById<TextView>(R.id.tv_title) }
     private val rvProducts by lazy { view.findViewById<RecyclerView>(R.id.rv_products) }
     private val countDownView by lazy { view.findViewById<CountdownView>(R.id.count_down_view) }
@@ -55,8 +57,14 @@ class FeatureBlock6UpcomingVH(
             view.findViewById<TextView>(R.id.tv_title).isVisible = false
             view.isVisible = false
             // Zero-size layout params keep the hidden row from taking space in the parent list.
+            if (defaultLayoutParams == null) defaultLayoutParams = view.layoutParams
             view.layoutParams = RecyclerView.LayoutParams(0, 0)
         } else {
+            defaultLayoutParams?.let { view.layoutParams = it }
+            view.findViewById<ConstraintLayout>(R.id.layout_count_down_timer).isVisible = true
+            view.findViewById<ImageView>(R.id.iv_right_icon).isVisible = true
+            view.findViewById<TextView>(R.id.tv_title).isVisible = true
+            view.isVisible = true
 
             // The products list must be non-null. A new adapter is built on every bind.
             rvProducts.adapter = MultipleTypeAdapter.Builder<ProductInfo>(item.products!!)
