@@ -282,7 +282,7 @@ class ProductListByFilterFragment : BaseAppFragment() {
         if (data.products.isNotEmpty()) {
             items.addAll(data.products)
             requireView().findViewById<TextView>(R.id.tv_empty_product).visibility = View.GONE
-        } else {
+        } else if (!isLoadingMore) {
             requireView().findViewById<TextView>(R.id.tv_empty_product).visibility = View.VISIBLE
         }
 
