@@ -65,6 +65,7 @@ class SignUpFragment : BaseAppFragment() {
     override fun setUpViews() {
         view!!.apply {
             findViewById<TextView>(R.id.tv_title).setText(R.string.sign_up)
+            LoginManager.getInstance().registerCallback(callbackManager, facebookCallback)
 
             ic_start.setImageResource(R.drawable.ic_arrow_left_black)
             ic_start.setOnClickListener {
@@ -260,7 +261,8 @@ class SignUpFragment : BaseAppFragment() {
             val request = GraphRequest.newMeRequest(loginResult.accessToken) { _, response ->
                 ThreadUtils.onWorker {
                     val gson = Gson()
-                    val fbResponse = gson.fromJson(response?.rawResponse, FBResponse::class.java)
+                    val fbResponse: FBResponse = gson.fromJson<FBResponse?>(response?.rawResponse, FBResponse::class.java)
+                        ?: run { activity?.runOnUiThread { hideLoading() }; return@onWorker }
                     val imageUrl = fbResponse.picture?.data?.url ?: ""
                     val imageBase64 = MediaUtils.getBase64StringImage(imageUrl)
                     // The email is the one typed on this screen. The id and names come from the
