@@ -31,6 +31,9 @@ class CartInfoVH(itemView: View) : AbstractViewHolder<CartItem>(itemView) {
 
         // The regular price is passed as the original price only when a special price exists, and
         // null is passed otherwise.
+        itemView.findViewById<TextView>(R.id.tv_cart_price_point).visibility = View.GONE
+        itemView.findViewById<TextView>(R.id.tv_price).visibility = View.VISIBLE
+        itemView.findViewById<TextView>(R.id.tv_special_price).visibility = View.VISIBLE
         ProductUtils.setUpPriceUI(
             itemView.findViewById<TextView>(R.id.tv_special_price),
             itemView.findViewById<TextView>(R.id.tv_price),
