@@ -183,12 +183,12 @@ class ConfirmFragment : BaseAppFragment(), OnFragmentResultListener {
 
     /**
      * The order's total as the Total row shows it: the cart's grand total, with the chosen shipping
-     * fee added in whole baht.
+     * fee added.
      */
     private fun orderTotal(): String {
         val cartData = listCartResponse.cartData
         val total = cartData?.shipItem?.let { ship ->
-            BigDecimal((cartData.grandTotal?.toInt() ?: 0) + (ship.price?.substringBefore(".")?.let { BigDecimal(it).toInt() } ?: 0))
+            BigDecimal(cartData.grandTotal?.toString() ?: "0") + (ship.price?.let { BigDecimal(it) } ?: BigDecimal.ZERO)
         } ?: cartData?.grandTotal
         return getString(R.string.baht_money_format, NumberUtils.formatAsDecimal(total))
     }
