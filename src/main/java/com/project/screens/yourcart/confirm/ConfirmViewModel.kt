@@ -3,6 +3,8 @@ package com.project.screens.yourcart.confirm
 import android.app.Application
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import com.base.aac.BaseViewModel
 import com.base.aac.subscribeAsDefault
@@ -65,6 +67,11 @@ class ConfirmViewModel(
         this.fullName = fullName
         this.currentLanguage = currentLanguage
         this.activity = activity
+        activity?.lifecycle?.addObserver(LifecycleEventObserver { source, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && this.activity === source) {
+                this.activity = null
+            }
+        })
         this.clearTask()
         // A fresh BigObject per call, after clearTask, keeps responses from an earlier load from
         // mixing with this one.
