@@ -89,21 +89,21 @@ class TotalGroupVH(itemView: View) : AbstractViewHolder<TotalGroup>(itemView) {
       itemView.findViewById<TextView>(R.id.tv_ship_fee).text =
         context().getString(R.string.ship_fee, ship.name)
 
-      // The fraction is dropped, so "40.75" shows 40. The grand total set above is then
-      // overwritten with whole numbers only: 120.50 plus "40.75" shows 160. A price that is not
-      // numeric before the dot makes BigDecimal throw.
+      // The grand total set above is then overwritten with the shipping fee added: 120.50 plus
+      // "40.75" is 161.25, shown rounded as 161. A price that is not numeric makes BigDecimal throw.
       itemView.findViewById<TextView>(R.id.tv_ship_fee_value).text =
         context().getString(R.string.baht_money_format,
-          NumberUtils.formatAsDecimal(ship.price?.substringBefore(".")?.let { BigDecimal(it) }))
+          NumberUtils.formatAsDecimal(ship.price?.let { BigDecimal(it) }))
 
-      // Grand total shown with the whole-number shipping fee added
+      // Grand total shown with the shipping fee added
       itemView.findViewById<TextView>(R.id.tv_grand_total).text =
         context().getString(R.string.baht_money_format,
-          NumberUtils.formatAsDecimal(BigDecimal((cartData.grandTotal?.toInt() ?: 0) + (ship.price?.substringBefore(".")?.let { BigDecimal(it).toInt() }?:0))))
+          NumberUtils.formatAsDecimal(BigDecimal(cartData.grandTotal?.toString() ?: "0")
+            .add(ship.price?.let { BigDecimal(it) } ?: BigDecimal.ZERO)))
     }
 
     val discountDetailList = cartData?.discountDetail
-    // A null or empty list leaves rvDiscountList's current adapter unchanged.
+    // A null or empty list clears rvDiscountList's current adapter.
     if (discountDetailList != null && discountDetailList.isNotEmpty()) {
 
       MultipleTypeAdapter.Builder(discountDetailList)
@@ -114,6 +114,8 @@ class TotalGroupVH(itemView: View) : AbstractViewHolder<TotalGroup>(itemView) {
         .build().also {
           rvDiscountList.adapter = it
         }
+    } else {
+      rvDiscountList.adapter = null
     }
   }
 
