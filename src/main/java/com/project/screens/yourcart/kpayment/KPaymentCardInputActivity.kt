@@ -26,7 +26,7 @@ class KPaymentCardInputActivity : BaseActivity() {
      * class runs from it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val bundle = savedInstanceState ?: intent.extras
+        val bundle = intent.extras
         if (bundle != null) {
             // The !! makes a missing public key or kinline throw here instead of building a page
             // with unfilled placeholders.
