@@ -137,12 +137,12 @@ class KPaymentOtpInputActivity : BaseActivity() {
         val lang = appPref.languageSetting.toLowerCase()
         val sessionService = this@KPaymentOtpInputActivity.sessionService
         val domain = "https://www.shop.example/".dropLast(1).replace("https://", ".")
-        // Current epoch milliseconds plus 300000, which is five minutes ahead.
-        val expired = Date().time + 300000
+        // Cookie lifetime in seconds, which is five minutes.
+        val expired = 300
 
-        val cookieFrontend = "frontend=${sessionService?.frontendCookie};expiry=$expired;domain=${domain};path=/"
-        val cookieFrontendCid = "frontend_cid=${sessionService?.frontendCidCookie};expiry=$expired;domain=${domain};path=/"
-        val cookieStore = "store=${lang};expiry=$expired;domain=${domain};path=/"
+        val cookieFrontend = "frontend=${sessionService?.frontendCookie};Max-Age=$expired;domain=${domain};path=/"
+        val cookieFrontendCid = "frontend_cid=${sessionService?.frontendCidCookie};Max-Age=$expired;domain=${domain};path=/"
+        val cookieStore = "store=${lang};Max-Age=$expired;domain=${domain};path=/"
 
         cookieManager.setAcceptCookie(true)
         cookieManager.setCookie(url, cookieFrontend)
