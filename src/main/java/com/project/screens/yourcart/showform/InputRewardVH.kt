@@ -56,9 +56,11 @@ class InputRewardVH(
             val point = itemReward?.ownPoint?.toInt()
             if (point != null) {
                 if (itemView.findViewById<EditText>(R.id.edt_points).getTextAsStringTrimmed().isNotBlank()) {
-                    // toInt throws on non-numeric text. With ownPoint 500, entering 600 shows the
+                    // Text that is not an int applies nothing. With ownPoint 500, entering 600 shows the
                     // alert and applies nothing.
-                    if (point < itemView.findViewById<EditText>(R.id.edt_points).getTextAsStringTrimmed().toInt()) {
+                    val entered = itemView.findViewById<EditText>(R.id.edt_points).getTextAsStringTrimmed().toIntOrNull()
+                        ?: return@setOnClickListener
+                    if (point < entered) {
                         AlertMessageDialog(itemView.context).show(context().getString(R.string.not_enough_point))
                         return@setOnClickListener
                     }
@@ -118,14 +120,18 @@ class InputRewardVH(
                 NumberUtils.formatAsDecimal(getPoint)
             )
         )
-        // With a positive balance but showDiscountEdt false, visibility keeps whatever a previous
-        // bind set.
+        // With a positive balance but showDiscountEdt false, the input and radio are hidden.
         if (getPoint > BigDecimal.ZERO) {
             if (item.showDiscountEdt) {
                 itemView.findViewById<TextView>(R.id.btn_apply).visibility = View.VISIBLE
                 itemView.findViewById<EditText>(R.id.edt_points).visibility = View.VISIBLE
                 itemView.findViewById<RadioButton>(R.id.rd_available_point).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tv_radio_point).visibility = View.VISIBLE
+            } else {
+                itemView.findViewById<TextView>(R.id.btn_apply).visibility = View.GONE
+                itemView.findViewById<EditText>(R.id.edt_points).visibility = View.GONE
+                itemView.findViewById<RadioButton>(R.id.rd_available_point).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.tv_radio_point).visibility = View.GONE
             }
         } else {
             itemView.findViewById<TextView>(R.id.btn_apply).visibility = View.GONE
