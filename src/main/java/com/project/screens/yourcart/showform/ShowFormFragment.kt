@@ -265,7 +265,7 @@ class ShowFormFragment : BaseAppFragment() {
 
         // Keeps the session's cart quantity and expiry deadline in step with each item update,
         // then shows or hides the counter.
-        viewModel.updateSuccessCartItemLiveData.observe(this, Observer {
+        viewModel.updateSuccessCartItemLiveData.observe(viewLifecycleOwner, Observer {
             if(it?.cartData?.items == null) return@Observer
             var itemQuantity = 0
             // Null quantities count as zero. Example: quantities 2, null and 3 give 5.
@@ -300,25 +300,25 @@ class ShowFormFragment : BaseAppFragment() {
         })
 
         // the first child of the coupon group is the input row
-        viewModel.addCouponCode.observe(this, Observer {
+        viewModel.addCouponCode.observe(viewLifecycleOwner, Observer {
             // The new code's index in couponCodes is shifted by one. For example, index 0 becomes
             // child 1 of the coupon group.
             expandableItemManager.notifyChildItemInserted(POS_GROUP_COUPON, it!!+1)
             hideLoading()
         })
 
-        viewModel.removeCouponCode.observe(this, Observer {
+        viewModel.removeCouponCode.observe(viewLifecycleOwner, Observer {
             expandableItemManager.notifyChildItemRemoved(POS_GROUP_COUPON,  it!!+1)
             hideLoading()
         })
-        viewModel.removeReward.observe(this, Observer {
+        viewModel.removeReward.observe(viewLifecycleOwner, Observer {
             expandableItemManager.notifyChildItemChanged(POS_GROUP_REWARD, POS_CHILD_REWARD)
         })
-        viewModel.applyReward.observe(this, Observer {
+        viewModel.applyReward.observe(viewLifecycleOwner, Observer {
             expandableItemManager.notifyChildItemChanged(POS_GROUP_REWARD, POS_CHILD_REWARD)
         })
 
-        sessionService?.cartLiveData?.observe(this,
+        sessionService?.cartLiveData?.observe(viewLifecycleOwner,
             Observer {
                 // && binds tighter than ||, so this leaves the screen when the cart info is gone,
                 // or when expiry is on, the cart has expired and a delete was issued.
@@ -341,7 +341,7 @@ class ShowFormFragment : BaseAppFragment() {
             }
         }
 
-        viewModel.addWishListStatus.observe(this, Observer {
+        viewModel.addWishListStatus.observe(viewLifecycleOwner, Observer {
             // A null error means the request succeeded. Only then is the stored item's wishlist
             // flag changed and the list redrawn.
             if((it?.error) == null){
@@ -351,7 +351,7 @@ class ShowFormFragment : BaseAppFragment() {
             }
         })
 
-        viewModel.deleteWishListStatus.observe(this, Observer {
+        viewModel.deleteWishListStatus.observe(viewLifecycleOwner, Observer {
             if((it?.error) == null){
                 val item = cartChild?.cartItem
                 item?.isWishlist = false
@@ -414,7 +414,7 @@ class ShowFormFragment : BaseAppFragment() {
                 viewModel.reward.availablePoint = it.toBigDecimalOrNull()
             }
             // With a zero subtotal, the reward discount input is hidden.
-            if(it?.cartData?.subTotal?.equals(BigDecimal.ZERO) == true){
+            if(it?.cartData?.subTotal?.compareTo(BigDecimal.ZERO) == 0){
                 viewModel.reward.showDiscountEdt = false
             }
 
