@@ -98,7 +98,8 @@ class TotalGroupVH(itemView: View) : BaseExpandableVH<TotalGroup>(itemView) {
     itemView.findViewById<TextView>(R.id.tv_ship_fee_value).visibility = View.GONE
 
     val discountData = cartData?.discountDetail
-    // With a null or empty list the adapter is left as it was.
+    // With a null or empty list the adapter is removed and the list is hidden.
+    rvDiscountList.visibility = if (discountData.isNullOrEmpty()) View.GONE else View.VISIBLE
     if (!discountData.isNullOrEmpty()) {
       // One view type; every non-null item uses the discount row layout.
       rvDiscountList.adapter = MultipleTypeAdapter.Builder<DiscountDetail>(discountData)
@@ -109,6 +110,8 @@ class TotalGroupVH(itemView: View) : BaseExpandableVH<TotalGroup>(itemView) {
             createViewHolderClosure = { _, itemView -> DiscountDetailItemVH(itemView) }
           )
         ).build()
+    } else {
+      rvDiscountList.adapter = null
     }
   }
 }
