@@ -51,6 +51,6 @@ public final class CardNumberUtils {
             sum += d;
             alt = !alt;
         }
-        return sum % 10 == 0;
+        return !n.isEmpty() && sum % 10 == 0;
     }
 }
