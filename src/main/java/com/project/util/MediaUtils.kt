@@ -22,9 +22,9 @@ object MediaUtils {
         val dataSource = Fresco.getImagePipeline()
             .fetchDecodedImage(imageRequest, null)
         var base64 = ""
+        var imageReference: CloseableReference<CloseableImage>? = null
         try {
-            val imageReference: CloseableReference<CloseableImage>? =
-                DataSources.waitForFinalResult(dataSource)
+            imageReference = DataSources.waitForFinalResult(dataSource)
             if (imageReference != null) {
                 val image = imageReference.get()
                 if (image is CloseableBitmap) {
@@ -37,16 +37,17 @@ object MediaUtils {
                 }
             }
         } finally {
-            // Closing the data source releases the image reference it holds, even if encoding
+            // The image reference and the data source are both released, even if encoding
             // throws.
+            CloseableReference.closeSafely(imageReference)
             dataSource.close()
         }
         return base64
     }
 
     /**
-     * Integer scale factors are used. For example, 2000x1000 gives scale 2 and 800x500. For
-     * 1000x3000, the width step gives 800x3000, then the height step gives scale 3 and 333x800.
+     * The aspect ratio is kept. For example, 2000x1000 gives 800x400. For 1000x3000, the width
+     * step gives 800x2400, then the height step gives 266x800.
      * Bitmaps within 800x800 are copied at their own size.
      */
     private fun getScaledBitmap(b: Bitmap, reqWidth: Int, reqHeight: Int): Bitmap? {
@@ -62,14 +63,14 @@ object MediaUtils {
             scaleSize = bWidth / reqWidth
             if (scaleSize > 0) {
                 widthToScale = reqWidth
-                heightToScale = bHeight / scaleSize
+                heightToScale = (bHeight * reqWidth / bWidth).coerceAtLeast(1)
             }
         }
         if (heightToScale > reqHeight) {
-            scaleSize = bHeight / reqHeight
+            scaleSize = heightToScale / reqHeight
             if (scaleSize > 0) {
+                widthToScale = (widthToScale * reqHeight / heightToScale).coerceAtLeast(1)
                 heightToScale = reqHeight
-                widthToScale = bWidth / scaleSize
             }
         }
         scaledBitmap = Bitmap.createScaledBitmap(b, widthToScale, heightToScale, true)
