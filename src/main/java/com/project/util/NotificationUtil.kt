@@ -57,7 +57,7 @@ object NotificationUtil {
           ""
         } else context.getString(R.string.CROP_AND_DROP_CONTENT, contentArgs[0])
       }
-      else -> content?.toHtmlSpanned().toString()
+      else -> content?.toHtmlSpanned()?.toString() ?: ""
     }
   }
 
