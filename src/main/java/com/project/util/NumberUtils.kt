@@ -38,7 +38,7 @@ object NumberUtils {
    */
   fun formatAsDecimalFromString(value: String?): String {
     val decimal = parseAsDecimal(value)
-    return createAppDecimalFormat().format(decimal)
+    return formatAsDecimal(decimal)
   }
 
   /**
@@ -155,7 +155,7 @@ object NumberUtils {
   fun parseAsIntFromDecimal(decimal: BigDecimal?) =
       formatAsDecimal(decimal)?.run {
         try {
-          toInt()
+          replace(",", "").toInt()
         } catch (e: Exception) {
           e.printStackTrace()
           null
