@@ -24,11 +24,11 @@ object ProductUtils {
       if (!price.isNullOrBlank()) {
         if (isDeprecate) {
           // paintFlags is set in both branches so an earlier strike-through is cleared.
-          tvOldPrice.paintFlags = 0
+          tvOldPrice.paintFlags = tvOldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
           tvOldPrice.text = currencyFormat.format(
               NumberUtils.formatAsDecimalFromString(price))
         } else {
-          tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+          tvOldPrice.paintFlags = tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
           tvOldPrice.text = currencyFormat.format(
               NumberUtils.formatAsDecimalFromString(price)
           )
