@@ -170,6 +170,7 @@ class MyApplication : BuildVariantApplication(), HasAndroidInjector, ImageLoader
                 mArrayActivities[i].finish()
             }
 
+            if (mArrayActivities.isEmpty()) return
             isShowing = true
             // Expects at least one tracked activity, because index 0 hosts the dialog and the
             // login intent.
