@@ -39,8 +39,8 @@ class HeaderVH(itemView: View, onClickListener: (Int, Int) -> Unit) : AbstractVi
 
         // A null point value is shown as "0".
         itemView.findViewById<TextView>(R.id.tv_points).text = context().getString(R.string.format_points, item.point ?: "0")
-        itemView.findViewById<TextView>(R.id.tv_full_name).text = context().getString(R.string.format_full_name, item.firstName, item.lastName)
-        itemView.findViewById<TextView>(R.id.tv_name).text = context().getString(R.string.format_hi_name, item.firstName, item.lastName)
+        itemView.findViewById<TextView>(R.id.tv_full_name).text = context().getString(R.string.format_full_name, item.firstName ?: "", item.lastName ?: "")
+        itemView.findViewById<TextView>(R.id.tv_name).text = context().getString(R.string.format_hi_name, item.firstName ?: "", item.lastName ?: "")
         itemView.findViewById<TextView>(R.id.tv_email).text = item.email
         itemView.findViewById<TextView>(R.id.tv_title).text = context().resources.getString(R.string.my_account)
 
