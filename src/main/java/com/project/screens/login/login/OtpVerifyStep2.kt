@@ -135,7 +135,10 @@ class OtpVerifyStep2 : BaseAppFragment() {
                 tv.setText(messageRes)
                 false
             }
-            else -> true
+            else -> {
+                requireView().findViewById<TextView>(R.id.tv_error_otp).text = ""
+                true
+            }
         }
     }
 }
