@@ -70,7 +70,7 @@ class CategoryBlogListVM(
         isSuccess = { response -> (response.statusCode == 200 || response.statusCode == 206) },
         errorMessage = { errorResponse -> errorResponse.message },
         transformer = { response ->
-          allData = (allData ?: arrayOf()) + (response.postData!!)
+          allData = (allData ?: arrayOf()) + (response.postData ?: arrayOf())
           page++
           response
         },
