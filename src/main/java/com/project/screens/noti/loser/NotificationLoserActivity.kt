@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.carnival.R
 import com.common.getCustom
 import com.common.putCustom
@@ -77,7 +78,7 @@ class NotificationLoserActivity : BaseActivity() {
 
     override fun initObserve() {
         // Created here, before the observers below and before any load or delete call uses it.
-        viewModel = viewModelFactory.create(NotificationVM::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(NotificationVM::class.java)
 
         viewModel.productData.observe(this) { response ->
             processDataDefault(response, { it ->
