@@ -114,7 +114,7 @@ class ShopNewArrivalsFragment : BaseAppFragment() {
         if (data.products.isNotEmpty()) {
             detailList.addAll(data.products)
             tv_empty_product.visibility = View.GONE
-        } else {
+        } else if (!isLoadingMore) {
             tv_empty_product.visibility = View.VISIBLE
         }
 

@@ -127,11 +127,11 @@ class ShopSaleFragment : BaseAppFragment() {
         isShowLoading = true
 
         val items = arrayListOf<Any>()
-        // The empty-product text follows only the products in this response.
+        // The empty-product text follows the products in this response, except on a later page.
         if (response.products.isNotEmpty()) {
             items.addAll(response.products)
             requireView().findViewById<TextView>(R.id.tv_empty_product).visibility = View.GONE
-        } else {
+        } else if (!isLoadingMore) {
             requireView().findViewById<TextView>(R.id.tv_empty_product).visibility = View.VISIBLE
         }
         // Load-more appends to the existing adapter, which a previous first load or refresh must
