@@ -204,6 +204,7 @@ class LoginFragment : BaseAppFragment() {
 					ThreadUtils.onWorker {
 						val gson = Gson()
 						val r: FBResponse = gson.fromJson(response?.rawResponse, FBResponse::class.java)
+							?: run { activity?.runOnUiThread { hideLoading() }; return@onWorker }
 						// With no picture URL, an empty string is passed in.
 						val picString: String = MediaUtils.getBase64StringImage(r.picture?.data?.url ?: "")
 

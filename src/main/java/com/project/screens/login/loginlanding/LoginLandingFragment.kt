@@ -111,6 +111,7 @@ class LoginLandingFragment : BaseAppFragment() {
             val request = GraphRequest.newMeRequest(loginResult.accessToken) { _, response ->
                 ThreadUtils.onWorker {
                     val r = Gson().fromJson(response?.rawResponse, FBResponse::class.java)
+                        ?: run { activity?.runOnUiThread { hideLoading() }; return@onWorker }
                     val picture = MediaUtils.getBase64StringImage(r.picture?.data?.url ?: "")
                     val body = FBLoginBody(r.email, r.id, r.first_name, r.last_name,
                         loginResult.accessToken.token, "fb", picture)
