@@ -104,6 +104,7 @@ class CartItemVH(
 
         } else {
             itemView.findViewById<TextView>(R.id.tv_cart_price_point).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.tv_cart_price).visibility = View.VISIBLE
         }
 
         // A null wishlist flag counts as not liked.
