@@ -27,10 +27,10 @@ class KPaymentOtpInputActivity : BaseActivity() {
     private var url: String? = ""
 
     /**
-     * The URL comes from saved state, or from the launching extras on first start. It may be null.
+     * The URL comes from the launching extras. It may be null.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val bundle = savedInstanceState ?: intent.extras
+        val bundle = intent.extras
         if (bundle != null) {
             url = bundle.getString(URL)
         }

@@ -20,7 +20,7 @@ class KPaymentQrCodeActivity : BaseActivity() {
     private var url: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val bundle = savedInstanceState ?: intent.extras
+        val bundle = intent.extras
         if (bundle != null) {
             url = bundle.getString(URL)
         }
