@@ -20,7 +20,7 @@ class FeatureBlock3VH(itemView: View, onClickShopNow: (FeatureBlockTitleModel, I
     private lateinit var featureBlockTitleModel: FeatureBlockTitleModel
 
     init {
-        btnShopNow.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        btnShopNow.paintFlags = btnShopNow.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // The click is wired once, but the supplier reads the field at click time, so it reports
         // the most recently bound model.
         setupClick(onClickShopNow, { featureBlockTitleModel }, itemView)
