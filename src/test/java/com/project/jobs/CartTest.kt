@@ -176,6 +176,14 @@ class CartTest : ShopperTest() {
     }
 
     @Test
+    fun aPointCountWrittenWithACommaAppliesNoPoints() {
+        fill(CartLine(1, "1004", null, 1))
+        usePoints(openCartList(), "1,000")
+        idle()
+        assertEquals(0, cart.points)
+    }
+
+    @Test
     fun anExpiredCartIsEmptiedOnTheServer() {
         fill(CartLine(1, "1004", null, 1))
         cart.expiresAt = nowS() - 1

@@ -27,8 +27,11 @@ import com.project.screens.acc.setting.notificationsettings.brands.NSBrandsActiv
 import com.project.screens.acc.setting.password.ChangePasswordActivity
 import com.project.screens.contactus.ContactUsFragment
 import com.project.screens.newsfeed.categorybloglist.CategoryBlogListFragment
+import com.project.screens.newsfeed.latest.BlogLatestFragment
 import com.project.screens.newsfeed.newscontent.NewsContentFragment
 import com.project.screens.noti.productdetailnoti.ProductDetailNotificationActivity
+import com.project.stubserver.Post
+import com.project.stubserver.nowS
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -124,6 +127,17 @@ class ContentTest : AppTest() {
         assertFalse(main.page<CategoryBlogListFragment>()!!.requireView().shows("Bluepeak court story"))
     }
 
+    /** 11 posts: the first page holds 10, and the oldest comes with the next page once the list is scrolled to its end. */
+    @Test
+    fun theNewsFeedListsItsOlderPostsPageByPage() {
+        server.state.posts = server.state.posts + (1..8).map { Post("6$it", "Story $it", listOf("post-501.png"), created = nowS() - it) }
+        val main = startMain()
+        tap(main.findViewById(R.id.layout_newfeed))
+        lateinit var latest: BlogLatestFragment
+        idleUntil { main.page<BlogLatestFragment>()?.also { latest = it } != null }
+        latest.requireView().findViewById<RecyclerView>(R.id.rv_main).row("Your first 10K")
+    }
+
     @Test
     fun j30_readsAndDeletesTheNotifications() {
         val main = startMain()
@@ -155,6 +169,25 @@ class ContentTest : AppTest() {
         tap(confirm.findViewById(R.id.btn_submit))
         idleUntil { root.findViewById<View>(R.id.layout_no_notification).isShown }
         assertFalse(root.findViewById<View>(R.id.btn_right_action).isShown)
+    }
+
+    /** Notices are kept on the device: Ben, logging in after Anna, sees the notices for all but not Anna's own. */
+    @Test
+    fun anotherAccountOnTheDeviceSeesTheNoticesForAllButNotTheFirstAccountsOwn() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { app.sessionService.getAccessToken() != null }
+        logIn(first.get(), anna.email, "secret123")
+        tap(first.get().findViewById(R.id.layout_noti))
+        idleUntil { first.get().window.decorView.shows("Runner One is back") }
+        // logged out as the settings do it; the next start gets a guest token
+        app.sessionService.logout(app)
+        first.pause().stop()
+        val main = startMain()
+        logIn(main, "ben@example.com", "password1")
+        val root = main.window.decorView
+        tap(root.findViewById(R.id.layout_noti))
+        idleUntil { root.shows("New on the blog") }
+        assertFalse(root.shows("Runner One is back"))
     }
 
     @Test
