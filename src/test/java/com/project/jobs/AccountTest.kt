@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J1 session, J2 version check, J15 log out, J16 account home, J22 reward points, J23 help centre. */
+/** Session, version check, log out, account home, reward points, help centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AccountTest : AppTest() {

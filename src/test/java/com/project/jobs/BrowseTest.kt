@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J3–J6: browsing the catalogue as a guest, from the main screen, against the replacement server. */
+/** Browsing the catalogue as a guest, from the main screen, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BrowseTest : ShopperTest() {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J7 view a product, J8 manage the wishlist, J9 manage the cart; as Anna, against the replacement server. */
+/** View a product, manage the wishlist, manage the cart; as Anna, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CartTest : ShopperTest() {

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J24, J25, J30, J31, J33, J34: settings, the news feed, the notifications, pushes, contact us and web content. */
+/** Settings, the news feed, the notifications, pushes, contact us and web content. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ContentTest : AppTest() {
@@ -91,7 +91,7 @@ class ContentTest : AppTest() {
     }
 
     @Test
-    fun j24_changesThePasswordFromTheSettings() {
+    fun changesThePasswordFromTheSettings() {
         val screen = openChangePassword()
         screen.fill("secret123", "newpass1", "newpass1")
         idleUntil { screen.isFinishing }
@@ -100,7 +100,7 @@ class ContentTest : AppTest() {
     }
 
     @Test
-    fun j24_aRetypedPasswordThatDiffersIsRefusedBeforeTheServer() {
+    fun aRetypedPasswordThatDiffersIsRefusedBeforeTheServer() {
         val screen = openChangePassword()
         screen.fill("secret123", "newpass1", "newpass2")
         shadowOf(Looper.getMainLooper()).idle()
@@ -112,7 +112,7 @@ class ContentTest : AppTest() {
 
     /** A post opens from the latest list; back on the list, a category chip opens that category's posts. */
     @Test
-    fun j25_readsAPostFromTheNewsFeed() {
+    fun readsAPostFromTheNewsFeed() {
         val main = startMain()
         val root = main.window.decorView
         tap(root.findViewById(R.id.layout_newfeed))
@@ -139,7 +139,7 @@ class ContentTest : AppTest() {
     }
 
     @Test
-    fun j30_readsAndDeletesTheNotifications() {
+    fun readsAndDeletesTheNotifications() {
         val main = startMain()
         logIn(main, anna.email, "secret123")
         val root = main.window.decorView
@@ -191,7 +191,7 @@ class ContentTest : AppTest() {
     }
 
     @Test
-    fun j31_registersTheDeviceAndShowsAPush() {
+    fun registersTheDeviceAndShowsAPush() {
         val main = startMain()
         logIn(main, anna.email, "secret123")
         val root = main.window.decorView
@@ -229,7 +229,7 @@ class ContentTest : AppTest() {
 
     /** A crop-and-drop push, tapped, opens its product in the size it offers; Add to cart puts that size in the cart. */
     @Test
-    fun j31_aCropAndDropPushAddsItsSizeToTheCart() {
+    fun aCropAndDropPushAddsItsSizeToTheCart() {
         logIn(startMain(), anna.email, "secret123")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
@@ -252,7 +252,7 @@ class ContentTest : AppTest() {
     }
 
     @Test
-    fun j33_contactsTheShopAndFollowsIt() {
+    fun contactsTheShopAndFollowsIt() {
         val settings = openSettings()
         settings.window.decorView.tap(app.getString(R.string.contact_us))
         idleUntil { settings.page<ContactUsFragment>()?.view?.label("Facebook") != null }
@@ -273,7 +273,7 @@ class ContentTest : AppTest() {
 
     /** Links from outside open the app at the page: a CMS page in the web view (closed with Done), a blog post in the news tab. */
     @Test
-    fun j34_opensCmsPagesAndBlogLinks() {
+    fun opensCmsPagesAndBlogLinks() {
         val cms = "https://www.shop.example/cms/about-us"
         val main = startMain(Intent(Intent.ACTION_VIEW, Uri.parse(cms)).setClass(app, MainActivity::class.java))
         val page = next<WebViewActivity>(main)

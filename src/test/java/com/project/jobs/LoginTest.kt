@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J11-J14, J17: log in, sign up, reset a password, verify a phone by OTP, edit the account and go gold. */
+/** Log in, sign up, reset a password, verify a phone by OTP, edit the account and go gold. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class LoginTest : AppTest() {

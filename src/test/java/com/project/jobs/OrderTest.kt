@@ -41,7 +41,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
 
-/** J10 check out and pay, J18 address book, J19 saved cards, J20 my orders, J21 bank-transfer slip. */
+/** Check out and pay, address book, saved cards, my orders, bank-transfer slip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OrderTest : ShopperTest() {
