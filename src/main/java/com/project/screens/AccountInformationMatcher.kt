@@ -6,5 +6,5 @@ import com.project.api.response.AccountInformation
  * Matches any AccountInformation instance; null never matches.
  */
 internal object AccountInformationMatcher : (Any?) -> Boolean {
-    override fun invoke(p1: Any?): Boolean = p1 is AccountInformation
+    override fun invoke(item: Any?): Boolean = item is AccountInformation
 }

@@ -31,7 +31,7 @@ class BuildDrawerAdapter(private val fragment: MainTabFragment) : (Array<Any>?) 
                     1,
                     MyExpandableAdapter.GroupViewStrategy(
                         layout = R.layout.item_drawer_signup_login,
-                        checkDataClosure = IsGroupType11,
+                        checkDataClosure = IsDrawerSignUpLogin,
                         createVH = DrawerSignUpLoginFactory(fragment)
                     )
                 )
@@ -39,7 +39,7 @@ class BuildDrawerAdapter(private val fragment: MainTabFragment) : (Array<Any>?) 
                     2,
                     MyExpandableAdapter.GroupViewStrategy(
                         layout = R.layout.item_drawer_footer,
-                        checkDataClosure = IsGroupType12,
+                        checkDataClosure = IsDrawerFooter,
                         createVH = DrawerFooterFactory
                     )
                 )
@@ -47,7 +47,7 @@ class BuildDrawerAdapter(private val fragment: MainTabFragment) : (Array<Any>?) 
                     3,
                     MyExpandableAdapter.GroupViewStrategy(
                         layout = R.layout.item_drawer_footer2,
-                        checkDataClosure = IsGroupType13,
+                        checkDataClosure = IsDrawerFooter2,
                         createVH = DrawerFooter2Factory
                     )
                 )
@@ -87,7 +87,7 @@ class BuildDrawerAdapter(private val fragment: MainTabFragment) : (Array<Any>?) 
                     8,
                     MyExpandableAdapter.ChildViewStrategy(
                         layout = R.layout.item_drawer_category_child_all_brands,
-                        checkDataClosure = FourteenMatcher,
+                        checkDataClosure = AllBrandsMatcher,
                         createVH = AllBrandsViewHolderFactory(fragment)
                     )
                 )

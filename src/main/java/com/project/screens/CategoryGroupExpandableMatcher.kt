@@ -6,5 +6,5 @@ import com.project.api.response.CategoryGroupExpandableModel
  * Matches any CategoryGroupExpandableModel instance; null never matches.
  */
 internal object CategoryGroupExpandableMatcher : (Any?) -> Boolean {
-    override fun invoke(p1: Any?): Boolean = p1 is CategoryGroupExpandableModel
+    override fun invoke(item: Any?): Boolean = item is CategoryGroupExpandableModel
 }

@@ -6,5 +6,5 @@ import com.project.api.response.CommonDrawerItem
  * Matches any CommonDrawerItem instance; null never matches.
  */
 internal object CommonDrawerItemMatcher : (Any?) -> Boolean {
-    override fun invoke(p1: Any?): Boolean = p1 is CommonDrawerItem
+    override fun invoke(item: Any?): Boolean = item is CommonDrawerItem
 }

@@ -6,5 +6,5 @@ import com.project.api.response.FollowUsModel
  * Matches any FollowUsModel instance; null never matches.
  */
 internal object FollowUsMatcher : (Any?) -> Boolean {
-    override fun invoke(p1: Any?): Boolean = p1 is FollowUsModel
+    override fun invoke(item: Any?): Boolean = item is FollowUsModel
 }

@@ -1,8 +1,8 @@
 package com.project.screens
 
-object IsGroupType11 : (Any?) -> Boolean {
+object IsDrawerSignUpLogin : (Any?) -> Boolean {
     override fun invoke(item: Any?): Boolean {
         // Matches only an Int equal to 11; a Long 11L or null fails.
-        return item is Int && item == 11
+        return item is Int && item == MainTabVM.ITEM_DRAWER_SIGN_UP_LOGIN
     }
 }

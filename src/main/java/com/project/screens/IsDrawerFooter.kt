@@ -1,8 +1,8 @@
 package com.project.screens
 
-object IsGroupType12 : (Any?) -> Boolean {
+object IsDrawerFooter : (Any?) -> Boolean {
     override fun invoke(item: Any?): Boolean {
         // Matches only an Int equal to 12; any other type fails.
-        return item is Int && item == 12
+        return item is Int && item == MainTabVM.ITEM_DRAWER_FOOTER
     }
 }
