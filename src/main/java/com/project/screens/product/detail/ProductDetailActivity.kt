@@ -365,7 +365,7 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
                 3,
                 MultipleTypeAdapter.ViewTypeStrategy(
                     R.layout.item_product_detail_view_all_reviews,
-                    IsOne,
+                    IsViewAllReviewButton,
                     { _viewGroup: ViewGroup, view: View ->
                         ViewAllReviewVH(OpenAllReviews(this, productDetailModel), view)
                     })

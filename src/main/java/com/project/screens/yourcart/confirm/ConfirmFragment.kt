@@ -133,8 +133,8 @@ class ConfirmFragment : BaseAppFragment(), OnFragmentResultListener {
         }
         viewModel.submitOrderLV.observe(this) { processDataDefault(it, PaymentRoutingHandler(this)) }
         viewModel.submitPayPalOrderLV.observe(this) { processDataDefault(it, PayPalOrderHandler(this)) }
-        viewModel.confirmPayPalOrderLV.observe(this) { processDataDefault(it, ThanksAfterOrderHandler8(this)) }
-        viewModel.confirm2C2POrderLV.observe(this) { processDataDefault(it, ThanksAfterOrderHandler9(this)) }
+        viewModel.confirmPayPalOrderLV.observe(this) { processDataDefault(it, ThanksAfterPayPalOrderHandler(this)) }
+        viewModel.confirm2C2POrderLV.observe(this) { processDataDefault(it, ThanksAfter2C2POrderHandler(this)) }
         viewModel.payPalEventLV.observe(this) { viewModel.submitPayPalTransaction(listCartResponse) }
         // No Omise SDK is at hand to turn a card into a token.
         viewModel.omiseEventLV.observe(this) { showToast(getString(R.string.payment_method_not_available), 2) }

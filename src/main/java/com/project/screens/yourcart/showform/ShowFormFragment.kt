@@ -526,7 +526,7 @@ class ShowFormFragment : BaseAppFragment() {
                 4,
                 MyExpandableAdapter.ChildViewStrategy(
                     R.layout.item_input_coupon_code,
-                    ShowFormIsTen,
+                    ShowFormIsInputCoupon,
                     { _: ViewGroup, itemView: View -> InputCouponVH(onClickCouponApply, itemView) }
                 )
             )

@@ -5,7 +5,7 @@ import com.project.api.response.SubmitOrderResponse
 /**
  * Shows the thanks page once the order has an id.
  */
-internal class ThanksAfterOrderHandler8(
+internal class ThanksAfter2C2POrderHandler(
     private val fragment: ConfirmFragment
 ) : Function1<SubmitOrderResponse?, Unit> {
 

@@ -3,9 +3,9 @@ package com.project.screens.yourcart.showform
 /**
  * True only for an Int equal to 10. Null and other types give false.
  */
-object ShowFormIsTen : (Any?) -> Boolean {
+object ShowFormIsInputCoupon : (Any?) -> Boolean {
     override fun invoke(viewType: Any?): Boolean {
-        return viewType is Int && viewType == 10
+        return viewType is Int && viewType == CouponGroup.INPUT_COUPON
     }
 
 }
