@@ -68,7 +68,7 @@ class MyWishListActivity : BaseActivity() {
                                     this,
                                     ProductInfo(model.product)
                             ),
-                            101
+                            ProductDetailActivity.REQUEST_CHECK_UPDATE_WISH_LIST
                     )
                 }
                 val formatPrice = resources.getString(R.string.baht_money_format)
@@ -123,8 +123,8 @@ class MyWishListActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Reload the wish list when the product detail screen returns this result
-        if (requestCode == 101
-                && resultCode == 1001) {
+        if (requestCode == ProductDetailActivity.REQUEST_CHECK_UPDATE_WISH_LIST
+                && resultCode == ProductDetailActivity.RESULT_DELETED_FROM_WISH_LIST) {
             sessionService.getAccInfo { accInfo ->
                 if (accInfo.userId == null) return@getAccInfo
                 viewModel.getAllWishList(accInfo.userId)

@@ -8,6 +8,6 @@ internal class WishListAddedObserver(private val activity: ProductDetailActivity
     override fun invoke(response: CommonStatusResponse?) {
         // Marks the button liked and returns result code 1002 to the caller.
         activity.findViewById<LikeButton>(R.id.btn_add_to_wish_list).setLiked(true)
-        activity.setResult(1002)
+        activity.setResult(ProductDetailActivity.RESULT_NOT_DELETED_FROM_WISH_LIST)
     }
 }

@@ -8,6 +8,6 @@ internal class WishListRemovedObserver(private val activity: ProductDetailActivi
     override fun invoke(response: CommonStatusResponse?) {
         // Marks the button unliked and returns result code 1001 to the caller.
         activity.findViewById<LikeButton>(R.id.btn_add_to_wish_list).setLiked(false)
-        activity.setResult(1001)
+        activity.setResult(ProductDetailActivity.RESULT_DELETED_FROM_WISH_LIST)
     }
 }
