@@ -83,12 +83,12 @@ class RaffleFragment : BaseTabFragment() {
         // switches the main fragment to the news feed. Code 11 only closes it.
         if (requestCode == RC_PRODUCT_DETAIL) {
             when (resultCode) {
-                10 -> {
+                RaffleJoinedActivity.RESULT_HOME -> {
                     activity?.onBackPressed()
                     mainFragment?.goNewsFeed()
                 }
 
-                11 -> {
+                RaffleJoinedActivity.RESULT_ACTIVITY_LIST -> {
                     activity?.onBackPressed()
 
                 }

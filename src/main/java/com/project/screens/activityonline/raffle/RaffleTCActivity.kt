@@ -136,8 +136,8 @@ class RaffleTCActivity : BaseActivity() {
                     }
                     // Result codes 10 and RESULT_ACTIVITY_LIST are passed up unchanged, so the
                     // caller sees the same outcome as if it had started the next screen itself.
-                    10 -> {
-                        setResult(10)
+                    RaffleJoinedActivity.RESULT_HOME -> {
+                        setResult(RaffleJoinedActivity.RESULT_HOME)
                         finish()
                     }
                     RESULT_ACTIVITY_LIST -> {

@@ -1,6 +1,7 @@
 package com.project.screens.product.detail
 
 import com.project.api.response.ProductDetailModel
+import com.project.screens.activityonline.raffle.RaffleJoinedActivity
 import com.project.screens.activityonline.raffle.RaffleTCActivity
 
 internal class JoinRaffleCallback(
@@ -26,7 +27,7 @@ internal class JoinRaffleCallback(
                     productDetailModel
                 )
             }
-            activity.startActivityForResult(intent!!, 223)
+            activity.startActivityForResult(intent!!, RaffleJoinedActivity.RC_RAFFLE_JOINED_ACTIVITY)
         } else if (ProductDetailActivity.type == "store") {
             activity.viewModel.joinRaffleActivity(
                 activity.activityId,

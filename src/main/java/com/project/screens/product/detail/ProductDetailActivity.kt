@@ -28,6 +28,7 @@ import com.project.api.response.ActivityOnlineDataModel
 import com.project.api.response.Product
 import com.project.api.response.ProductDetailModel
 import com.project.api.response.ProductSize
+import com.project.screens.activityonline.raffle.RaffleJoinedActivity
 import com.project.screens.login.RequireLoginBuilder
 import com.project.screens.shop.ProductFrom
 import com.project.screens.shop.ProductInfo
@@ -145,14 +146,14 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 223) {
+        if (requestCode == RaffleJoinedActivity.RC_RAFFLE_JOINED_ACTIVITY) {
 
             // Result 10 is passed on unchanged. Any other result, including a cancel, becomes 11,
             // and the screen always closes afterward.
-            if (resultCode == 10) {
-                this.setResult(10)
+            if (resultCode == RaffleJoinedActivity.RESULT_HOME) {
+                this.setResult(RaffleJoinedActivity.RESULT_HOME)
             } else {
-                this.setResult(11)
+                this.setResult(RaffleJoinedActivity.RESULT_ACTIVITY_LIST)
             }
             finish()
         }

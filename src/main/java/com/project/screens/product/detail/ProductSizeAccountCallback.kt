@@ -3,6 +3,7 @@ package com.project.screens.product.detail
 import com.project.api.response.AccountInformation
 import com.project.api.response.ProductDetailModel
 import com.project.dialog.JoinRaffleDialog
+import com.project.screens.activityonline.raffle.RaffleJoinedActivity
 import com.project.screens.activityonline.raffle.RaffleTCActivity
 
 internal class ProductSizeAccountCallback(
@@ -31,7 +32,7 @@ internal class ProductSizeAccountCallback(
                 }
                 activity.startActivityForResult(
                     intent!!,
-                    223
+                    RaffleJoinedActivity.RC_RAFFLE_JOINED_ACTIVITY
                 )
             } else if (ProductDetailActivity.type == "store") {
                 activity.viewModel.joinRaffleActivity(

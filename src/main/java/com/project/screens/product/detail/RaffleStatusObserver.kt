@@ -14,7 +14,7 @@ internal class RaffleStatusObserver(private val activity: ProductDetailActivity)
             // Refreshes the stored points before opening the joined screen with request code 223.
             activity.sessionService.getAccInfo(AccountPointsObserver(activity))
             activity.productDetailModel?.activityId = activity.activityId
-            activity.startActivityForResult(RaffleJoinedActivity.createIntent(activity, activity.activityId, ProductDetailActivity.type, "FROM_RAFFLE_LIST"), 223)
+            activity.startActivityForResult(RaffleJoinedActivity.createIntent(activity, activity.activityId, ProductDetailActivity.type, "FROM_RAFFLE_LIST"), RaffleJoinedActivity.RC_RAFFLE_JOINED_ACTIVITY)
         }
     }
 }

@@ -80,7 +80,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
                     }
                     // The caller receives 10 on a successful join, whether or not the result
                     // screen opened.
-                    setResult(10)
+                    setResult(RaffleJoinedActivity.RESULT_HOME)
                     finish()
                 } else {
                     alertDialog.show(it.message, getString(R.string.ok), true)
@@ -352,11 +352,11 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
             mViewModel.getCardList()
         }
         // Result 10 from request 223 is passed on to this screen's caller, and this screen closes.
-        if (requestCode == 223 && resultCode == 10) {
-            if (resultCode == 10) {
-                setResult(10)
+        if (requestCode == RaffleJoinedActivity.RC_RAFFLE_JOINED_ACTIVITY && resultCode == RaffleJoinedActivity.RESULT_HOME) {
+            if (resultCode == RaffleJoinedActivity.RESULT_HOME) {
+                setResult(RaffleJoinedActivity.RESULT_HOME)
             } else {
-                setResult(11)
+                setResult(RESULT_ACTIVITY_LIST)
             }
             finish()
         }

@@ -29,7 +29,7 @@ internal class RaffleJoinResultHandler(
                             "FROM_RAFFLE_CONFIRMATION"
                         )
                     }!!,
-                    223
+                    RaffleJoinedActivity.RC_RAFFLE_JOINED_ACTIVITY
                 )
             }
         }
