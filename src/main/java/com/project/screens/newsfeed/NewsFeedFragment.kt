@@ -15,6 +15,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems
 import com.project.MyApplication
+import com.project.activities.BaseActivity
 import com.project.screens.BaseTabFragment
 import com.project.screens.MainTabFragment
 import com.project.screens.SingleChoiceController
@@ -169,7 +170,7 @@ class NewsFeedFragment : BaseTabFragment() {
 
     override fun initRequireLogin(builder: RequireLoginBuilder) {
         builder.register(OPEN_CART , { null }) { _, _ ->
-            startActivityForResult(Intent(activity, YourCartActivity::class.java), 1002)
+            startActivityForResult(Intent(activity, YourCartActivity::class.java), BaseActivity.RC_GO_SHOPPING)
         }
     }
 
@@ -177,7 +178,7 @@ class NewsFeedFragment : BaseTabFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result from the cart switches to shopping and broadcasts
         // key_open_tab_feature.
-        if(requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+        if(requestCode == BaseActivity.RC_GO_SHOPPING && resultCode == Activity.RESULT_OK) {
             mainFragment?.goShopping()
             LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("key_open_tab_feature"))
         }

@@ -17,6 +17,7 @@ import com.base.fragments.InitFragmentTools
 import com.carnival.R
 import com.common.getCustom
 import com.common.putCustom
+import com.project.activities.BaseActivity
 import com.project.activities.WebViewActivity
 import com.project.api.response.NotificationModel
 import com.project.api.response.NotificationType
@@ -299,7 +300,7 @@ class NotificationListFragment : BaseTabFragment() {
                     // online activity.
                     startActivityForResult(
                         StoreShuffleStartNotificationActivity.createIntent(context!!),
-                        1003
+                        BaseActivity.RC_GO_ACTIVITY_ONLINE
                     )
                 }
                 NotificationType.RAFFLE_TICKET -> {
@@ -413,7 +414,7 @@ class NotificationListFragment : BaseTabFragment() {
 
                 }
             }
-            1003 -> {
+            BaseActivity.RC_GO_ACTIVITY_ONLINE -> {
                 if (resultCode == Activity.RESULT_OK
                 ) {
                     mainFragment?.goOnlineActivity()

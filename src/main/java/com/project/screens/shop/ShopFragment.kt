@@ -18,6 +18,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentStatePagerItemAdapter
 import com.project.MyApplication
+import com.project.activities.BaseActivity
 import com.project.data.YourCartInfo
 import com.project.screens.BaseTabFragment
 import com.project.screens.MainTabFragment
@@ -260,7 +261,7 @@ class ShopFragment : BaseTabFragment() {
                 Intent(
                     activity,
                     YourCartActivity::class.java
-                ), 1002
+                ), BaseActivity.RC_GO_SHOPPING
             )
         })
     }

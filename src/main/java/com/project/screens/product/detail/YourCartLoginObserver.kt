@@ -1,6 +1,7 @@
 package com.project.screens.product.detail
 
 import android.content.Intent
+import com.project.activities.BaseActivity
 import com.project.api.response.AccountInformation
 import com.project.screens.yourcart.YourCartActivity
 
@@ -9,7 +10,7 @@ internal class YourCartLoginObserver(private val activity: ProductDetailActivity
         // productId only gates opening the cart. The cart opens with request code 1002.
         if (activity.productInfo.product?.productId != null) {
             val intent = Intent(activity, YourCartActivity::class.java)
-            activity.startActivityForResult(intent, 1002)
+            activity.startActivityForResult(intent, BaseActivity.RC_GO_SHOPPING)
         }
     }
 }

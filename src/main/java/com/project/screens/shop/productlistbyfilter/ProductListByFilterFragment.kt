@@ -22,6 +22,7 @@ import com.common.domain.model.Response
 import com.common.getCustom
 import com.common.putCustom
 import com.project.MyApplication
+import com.project.activities.BaseActivity
 import com.project.api.getErrMsg
 import com.project.api.response.ProductResponseModel
 import com.project.screens.MainTabVM
@@ -395,7 +396,7 @@ class ProductListByFilterFragment : BaseAppFragment() {
             OPEN_CART,
             { null },
         ) { _, _ ->
-            startActivityForResult(Intent(activity, YourCartActivity::class.java), 1002)
+            startActivityForResult(Intent(activity, YourCartActivity::class.java), BaseActivity.RC_GO_SHOPPING)
         }
     }
 

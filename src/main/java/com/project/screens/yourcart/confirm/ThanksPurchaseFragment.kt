@@ -16,6 +16,7 @@ import com.base.fragments.InitFragmentTools
 import com.carnival.R
 import com.common.getCustom
 import com.common.putCustom
+import com.project.activities.BaseActivity
 import com.project.api.response.SubmitOrderResponse
 import com.project.data.YourCartInfo
 import com.project.screens.acc.orders.confirmpaymentlist.ConfirmPaymentListActivity
@@ -58,7 +59,7 @@ class ThanksPurchaseFragment : BaseAppFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // 1002 is the request code used when ConfirmPaymentListActivity is started below.
-            1002 -> {
+            BaseActivity.RC_GO_SHOPPING -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Broadcasts before switching tabs, so receivers hear of the tab change first.
                     val intent = Intent("key_open_tab_feature")
@@ -99,7 +100,7 @@ class ThanksPurchaseFragment : BaseAppFragment() {
             activity!!.setResult(Activity.RESULT_OK)
             activity!!.finish()
             val intent = Intent(activity, ConfirmPaymentListActivity::class.java)
-            startActivityForResult(intent, 1002)
+            startActivityForResult(intent, BaseActivity.RC_GO_SHOPPING)
         }
     }
 
