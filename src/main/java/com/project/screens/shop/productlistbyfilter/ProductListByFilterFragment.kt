@@ -163,7 +163,7 @@ class ProductListByFilterFragment : BaseAppFragment() {
                 )
 
             // 1101 must match the request code checked in onActivityResult.
-            startActivityForResult(builder, 1101)
+            startActivityForResult(builder, ShopFragment.REQUEST_CHANGE_FILTER)
 
             activity?.overridePendingTransition(
                 com.carnival.R.anim.activity_slide_from_bottom,
@@ -407,7 +407,7 @@ class ProductListByFilterFragment : BaseAppFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1101 && resultCode == RESULT_OK) {
+        if (requestCode == ShopFragment.REQUEST_CHANGE_FILTER && resultCode == RESULT_OK) {
             // The returned map replaces the whole filter, and the list reloads from the first page
             // with it.
             shopFilterData.filterLiveData.value =

@@ -180,7 +180,7 @@ class ShopSaleFragment : BaseAppFragment() {
                     context!!,
                     ShopFragment.TabInfo(shopFilterData.filterLiveData.value, ShopFilterData.SALE_VALUE)
                 ),
-                1101
+                ShopFragment.REQUEST_CHANGE_FILTER
             )
             activity?.overridePendingTransition(R.anim.activity_slide_from_bottom, R.anim.no_anim)
         }
@@ -230,7 +230,7 @@ class ShopSaleFragment : BaseAppFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ShopFragment.REQUEST_CHANGE_FILTER && resultCode == Activity.RESULT_OK) {
             // Replaces the whole filter map with the one returned; a missing extra sets it to
             // null.
             shopFilterData.filterLiveData.value = data?.extras?.getSerializable(
