@@ -71,7 +71,7 @@ class AddressBookListActivity : BaseActivity() {
                 }
 
                 // Reloads the list when the edit screen returns RESULT_OK or the result code 555.
-                if(resultCode == Activity.RESULT_OK || resultCode == 555) {
+                if(resultCode == Activity.RESULT_OK || resultCode == AddressBookEditActivity.RESULT_DELETED) {
                     sessionService.getAccInfo { accountInformation ->
                         viewModel.loadAddressBookList(accountInformation.userId!!)
                     }

@@ -185,7 +185,7 @@ class CreditCardCreateActivity : BaseActivity() {
 
     private fun openAuthentication(url: String) {
         // Request code 32 must match the check in onActivityResult.
-        startActivityForResult(WebView3DSActivity.makeIntent(this, url), 32)
+        startActivityForResult(WebView3DSActivity.makeIntent(this, url), WebView3DSActivity.REQUEST_WEBVIEW_3DS)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -287,7 +287,7 @@ class CreditCardCreateActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
             // result of the 3-D Secure web view
-            requestCode == 32 && resultCode == Activity.RESULT_OK -> {
+            requestCode == WebView3DSActivity.REQUEST_WEBVIEW_3DS && resultCode == Activity.RESULT_OK -> {
                 // A result string that contains "error" shows a message. Any other
                 // string is passed to addCreditCard as the transaction reference.
                 data?.getCustom<String>("EXTRA_TRANSACTION_RESULT")?.let {

@@ -201,7 +201,7 @@ class ChooseAddressFragment: BaseAppFragment() {
             reloadData()
         }
         // An edit also triggers a reload on result code 555, not only on RESULT_OK.
-        if(requestCode== RC_EDIT_ADDRESS && (resultCode == Activity.RESULT_OK || resultCode == 555)) {
+        if(requestCode== RC_EDIT_ADDRESS && (resultCode == Activity.RESULT_OK || resultCode == AddressBookEditActivity.RESULT_DELETED)) {
             reloadData()
         }
     }

@@ -219,7 +219,7 @@ class ChooseCreditCardFragment : BaseAppFragment() {
 
                 // A result code of 15 clears the selection, so the reload below preselects by
                 // isDefault again.
-                if (resultCode == 15) {
+                if (resultCode == CreditCardCreateActivity.ACTION_CHECKOUT_SAVE) {
                     viewModel.selectedCardLV.value = null
                 }
 

@@ -195,7 +195,7 @@ class ChooseRaffleAddressActivity : BaseActivity() {
             reloadData()
         }
         // 555 - код результата экрана редактирования адреса
-        if (requestCode == RC_EDIT_ADDRESS && resultCode == 555) {
+        if (requestCode == RC_EDIT_ADDRESS && resultCode == AddressBookEditActivity.RESULT_DELETED) {
             reloadData()
         }
     }
