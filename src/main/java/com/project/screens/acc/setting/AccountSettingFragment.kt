@@ -154,19 +154,19 @@ class AccountSettingFragment : BaseAppFragment() {
      */
     private val onClickMenuListener: (item: MenuSettingItem, position: Int) -> Unit = { data, position ->
         when(data.id) {
-            1 -> {
+            MenuSettingItem.CHANGE_PASSWORD -> {
                 val intent = Intent(context, ChangePasswordActivity::class.java)
                 startActivity(intent)
             }
-            2 ->
+            MenuSettingItem.BRANDS ->
                 startActivity(createIntentBrandSetting())
-            3 ->
+            MenuSettingItem.CATEGORY ->
                 startActivity(createIntentCategorySetting())
-            4 ->
+            MenuSettingItem.LANGUAGE ->
                 startActivity(Intent(context, SettingLanguageActivity::class.java))
-            5 ->
+            MenuSettingItem.CONTACT_US ->
                 mNavigationManager.showPage(ContactUsFragment())
-            7 ->
+            MenuSettingItem.STORE_LOCATION ->
                 startActivity(WebViewActivity.makeIntent(context!!, "https://www.shop.example//amlocator"))
         }
     }
