@@ -52,7 +52,7 @@ object DateTimeUtils {
         // Seconds to millis, e.g. 1,700,000,000 becomes 1,700,000,000,000.
         second?.let {
             value ->
-            return Date(value * 1000)
+            return Date(value * SECOND_MILLIS)
         }
         return null
     }
@@ -131,7 +131,7 @@ object DateTimeUtils {
         val timesTamp = calendar.time.time
         // Values below 10^12 are taken as seconds and scaled, e.g. 1,600,000,000 becomes
         // 1,600,000,000,000 ms.
-        val time = if (timesTamp < 1000000000000L) timesTamp * 1000 else timesTamp
+        val time = if (timesTamp < 1000000000000L) timesTamp * SECOND_MILLIS else timesTamp
         val now = Calendar.getInstance().timeInMillis
         // Timestamps after now, zero or negative all return "in the future".
         if (time > now || time <= 0) {
