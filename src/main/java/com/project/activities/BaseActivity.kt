@@ -10,7 +10,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -173,8 +172,8 @@ abstract class BaseActivity : NActivity(), BaseView, ImageLoaderProvider {
                     networkDialog.show(getString(R.string.network_not_available), getString(R.string.ok))
                     hideLoading()
                 }
-                "session_expired" -> MyApplication.get().showExpiredDialog(this@BaseActivity as AppCompatActivity)
-                "logged_another_device" -> MyApplication.get().showLoggedAnotherDeviceDialog(this@BaseActivity as AppCompatActivity)
+                "session_expired" -> MyApplication.get().showExpiredDialog(this@BaseActivity)
+                "logged_another_device" -> MyApplication.get().showLoggedAnotherDeviceDialog(this@BaseActivity)
                 "run_queue" -> runQueueIn()
             }
         }

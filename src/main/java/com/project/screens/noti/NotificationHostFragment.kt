@@ -1,6 +1,5 @@
 package com.project.screens.noti
 
-import co.braretro.fragments.NFragment
 import co.rensavex.nav.TabContentDelegate
 
 import com.base.fragments.InitFragmentTools
@@ -16,7 +15,7 @@ class NotificationHostFragment : BaseContentFragment() {
     }
 
     override fun getTabContentDelegate() =
-        TabContentDelegate(this as NFragment, com.carnivalbkk.carnivalapp.R.id.layout_noti, R.id.frame_content)
+        TabContentDelegate(this, com.carnivalbkk.carnivalapp.R.id.layout_noti, R.id.frame_content)
 
     override fun initFragmentTools() = InitFragmentTools(layoutRes = { R.layout.fragment_only_host })
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.base.showToast
 import com.carnival.R
-import com.common.domain.model.Response
 import com.project.activities.BaseActivity
 import com.project.activities.InitActivityTools
 import com.project.api.response.WishListProductModel
@@ -57,7 +56,7 @@ class MyWishListActivity : BaseActivity() {
         viewModel = viewModelFactory.create(MyWishListVM::class.java)
         viewModel.wishListData.observe(this) { response ->
             if (response == null) return@observe
-            processDataDefault(response as Response<ArrayList<WishListProductModel>>, { response ->
+            processDataDefault(response, { response ->
                 val onToggle: (model: WishListProductModel, pos: Int) -> Unit = { model: WishListProductModel, pos: Int -> onToggleMultiSelect(model, pos) }
                 val onDelete: (model: WishListProductModel, pos: Int) -> Unit = { model: WishListProductModel, pos: Int -> deleteOneWishListProduct(model, pos) }
                 // Request code 101 must match the check in onActivityResult so that returning from
