@@ -72,8 +72,7 @@ object DateTimeUtils {
         // Unparseable text prints a trace and yields null.
         val dateFormat = SimpleDateFormat(pattern, APP_LOCALE)
         try {
-            val date = dateFormat.parse(text)
-            return date
+            return dateFormat.parse(text)
         } catch (e: ParseException) {
             e.printStackTrace()
         }

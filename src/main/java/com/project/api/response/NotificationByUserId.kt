@@ -22,8 +22,7 @@ open class NotificationByUserId(
          */
         fun convertDataStringToArray(str: String?): MutableList<NotificationModel> {
             if (str.isNullOrBlank()) return mutableListOf<NotificationModel>()
-            val data = Gson().fromJson(str, Array<NotificationModel>::class.java).toMutableList()
-            return data
+            return Gson().fromJson(str, Array<NotificationModel>::class.java).toMutableList()
         }
 
         /**

@@ -126,7 +126,6 @@ class ThanksPurchaseFragment : BaseAppFragment() {
 
     fun goShopping() {
         openTab(com.carnivalbkk.carnivalapp.R.id.layout_shop)
-        val intent1 = Intent("key_check_count_down")
-        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent1)
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("key_check_count_down"))
     }
 }

@@ -243,8 +243,7 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
                 } else {
                     // With no shipping address yet, the delivery entry carries an add-address
                     // prompt in place of an address.
-                    val option1 = CollectMethod(getString(R.string.delivery), null, null, null, null, null, AddAddress(RC_ADD_ADDRESS_TYPE_SHIPPING), null)
-                    listCollectMethod.add(option1)
+                    listCollectMethod.add(CollectMethod(getString(R.string.delivery), null, null, null, null, null, AddAddress(RC_ADD_ADDRESS_TYPE_SHIPPING), null))
                 }
             }
             // A new selection object replaces the old one, and its first entry starts as selected.
