@@ -222,24 +222,24 @@ class CountdownView : LinearLayout, Runnable {
         val leftTime = expiredTime - System.currentTimeMillis()
         if (leftTime >= 0) {
             var timeInSeconds = leftTime / 1000
-            var tmp = (timeInSeconds / 36000).toInt()
+            var digit = (timeInSeconds / 36000).toInt()
             (findViewById<View>(R.id.char_high_hour) as TabDigit)
-                .setChar(DECIMAL.size - 1 - tmp % DECIMAL.size)
-            timeInSeconds -= tmp * 36000
-            tmp = (timeInSeconds / 3600).toInt()
-            (findViewById<View>(R.id.char_low_hour) as TabDigit).setChar(DECIMAL.size - 1 - tmp)
-            timeInSeconds -= tmp * 3600
-            tmp = (timeInSeconds / 600).toInt()
+                .setChar(DECIMAL.size - 1 - digit % DECIMAL.size)
+            timeInSeconds -= digit * 36000
+            digit = (timeInSeconds / 3600).toInt()
+            (findViewById<View>(R.id.char_low_hour) as TabDigit).setChar(DECIMAL.size - 1 - digit)
+            timeInSeconds -= digit * 3600
+            digit = (timeInSeconds / 600).toInt()
             (findViewById<View>(R.id.char_high_minute) as TabDigit)
-                .setChar(TIME_DECIMAL.size - 1 - tmp)
-            timeInSeconds -= tmp * 600
-            tmp = (timeInSeconds / 60).toInt()
-            (findViewById<View>(R.id.char_low_minute) as TabDigit).setChar(DECIMAL.size - 1 - tmp)
-            timeInSeconds -= tmp * 60
-            tmp = (timeInSeconds / 10).toInt()
+                .setChar(TIME_DECIMAL.size - 1 - digit)
+            timeInSeconds -= digit * 600
+            digit = (timeInSeconds / 60).toInt()
+            (findViewById<View>(R.id.char_low_minute) as TabDigit).setChar(DECIMAL.size - 1 - digit)
+            timeInSeconds -= digit * 60
+            digit = (timeInSeconds / 10).toInt()
             (findViewById<View>(R.id.char_high_second) as TabDigit)
-                .setChar(TIME_DECIMAL.size - 1 - tmp)
-            timeInSeconds -= tmp * 10
+                .setChar(TIME_DECIMAL.size - 1 - digit)
+            timeInSeconds -= digit * 10
             (findViewById<View>(R.id.char_low_second) as TabDigit)
                 .setChar(DECIMAL.size - 1 - timeInSeconds.toInt())
         }

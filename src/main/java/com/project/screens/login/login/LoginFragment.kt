@@ -199,7 +199,7 @@ class LoginFragment : BaseAppFragment() {
 	private val facebookCallback = object : FacebookCallback<LoginResult> {
 		override fun onSuccess(loginResult: LoginResult) {
 			showLoading()
-			val graphRequest1 = GraphRequest.newMeRequest(loginResult.accessToken,
+			val graphRequest = GraphRequest.newMeRequest(loginResult.accessToken,
 				GraphRequest.GraphJSONObjectCallback { `object`, response ->
 					ThreadUtils.onWorker {
 						val gson = Gson()
@@ -222,8 +222,8 @@ class LoginFragment : BaseAppFragment() {
 			// The Graph API returns only the fields listed here. FBResponse reads its email, id,
 			// names and picture URL from them.
 			bundle.putString("fields", "id,name,email,gender,birthday,picture.type(large),first_name,last_name")
-			graphRequest1.parameters = bundle
-			graphRequest1.executeAsync()
+			graphRequest.parameters = bundle
+			graphRequest.executeAsync()
 		}
 
 		override fun onCancel() {
