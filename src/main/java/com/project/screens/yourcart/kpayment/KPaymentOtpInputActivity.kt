@@ -20,7 +20,6 @@ import com.carnival.R
 import com.project.AppPrefService
 import com.project.activities.BaseActivity
 import com.project.activities.InitActivityTools
-import java.util.Date
 
 class KPaymentOtpInputActivity : BaseActivity() {
 
