@@ -38,7 +38,6 @@ import com.project.screens.yourcart.kpayment.KPaymentOtpInputActivity
 import com.project.screens.yourcart.kpayment.KPaymentQrCodeActivity
 import com.project.screens.yourcart.showform.TotalGroup
 import com.project.util.NumberUtils
-import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
@@ -187,9 +186,7 @@ class ConfirmFragment : BaseAppFragment(), OnFragmentResultListener {
      */
     private fun orderTotal(): String {
         val cartData = listCartResponse.cartData
-        val total = cartData?.shipItem?.let { ship ->
-            BigDecimal(cartData.grandTotal?.toString() ?: "0") + (ship.price?.let { BigDecimal(it) } ?: BigDecimal.ZERO)
-        } ?: cartData?.grandTotal
+        val total = cartData?.shipItem?.let { grandTotalWithShipping(cartData, it) } ?: cartData?.grandTotal
         return getString(R.string.baht_money_format, NumberUtils.formatAsDecimal(total))
     }
 

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.adapters.AbstractViewHolder
 import com.base.adapters.MultipleTypeAdapter
 import com.carnival.R
+import com.project.api.response.CartData
+import com.project.api.response.CollectMethod
 import com.project.screens.yourcart.discount.DiscountDetailItemVH
 import com.project.screens.yourcart.showform.TotalGroup
 import com.project.util.NumberUtils
@@ -98,8 +100,7 @@ class TotalGroupVH(itemView: View) : AbstractViewHolder<TotalGroup>(itemView) {
       // Grand total shown with the shipping fee added
       itemView.findViewById<TextView>(R.id.tv_grand_total).text =
         context().getString(R.string.baht_money_format,
-          NumberUtils.formatAsDecimal(BigDecimal(cartData.grandTotal?.toString() ?: "0")
-            .add(ship.price?.let { BigDecimal(it) } ?: BigDecimal.ZERO)))
+          NumberUtils.formatAsDecimal(grandTotalWithShipping(cartData, ship)))
     }
 
     val discountDetailList = cartData?.discountDetail
@@ -123,3 +124,7 @@ class TotalGroupVH(itemView: View) : AbstractViewHolder<TotalGroup>(itemView) {
     rvDiscountList.layoutManager = LinearLayoutManager(itemView.context)
   }
 }
+
+/** The cart's grand total with the fee of the shipping method [ship] added, as the Total row shows it. */
+internal fun grandTotalWithShipping(cartData: CartData, ship: CollectMethod): BigDecimal =
+  (cartData.grandTotal ?: BigDecimal.ZERO).add(ship.price?.let { BigDecimal(it) } ?: BigDecimal.ZERO)
