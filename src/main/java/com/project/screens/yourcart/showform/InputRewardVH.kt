@@ -121,18 +121,11 @@ class InputRewardVH(
             )
         )
         // With a positive balance but showDiscountEdt false, the input and radio are hidden.
-        if (getPoint > BigDecimal.ZERO) {
-            if (item.showDiscountEdt) {
-                itemView.findViewById<TextView>(R.id.btn_apply).visibility = View.VISIBLE
-                itemView.findViewById<EditText>(R.id.edt_points).visibility = View.VISIBLE
-                itemView.findViewById<RadioButton>(R.id.rd_available_point).visibility = View.VISIBLE
-                itemView.findViewById<TextView>(R.id.tv_radio_point).visibility = View.VISIBLE
-            } else {
-                itemView.findViewById<TextView>(R.id.btn_apply).visibility = View.GONE
-                itemView.findViewById<EditText>(R.id.edt_points).visibility = View.GONE
-                itemView.findViewById<RadioButton>(R.id.rd_available_point).visibility = View.GONE
-                itemView.findViewById<TextView>(R.id.tv_radio_point).visibility = View.GONE
-            }
+        if (getPoint > BigDecimal.ZERO && item.showDiscountEdt) {
+            itemView.findViewById<TextView>(R.id.btn_apply).visibility = View.VISIBLE
+            itemView.findViewById<EditText>(R.id.edt_points).visibility = View.VISIBLE
+            itemView.findViewById<RadioButton>(R.id.rd_available_point).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.tv_radio_point).visibility = View.VISIBLE
         } else {
             itemView.findViewById<TextView>(R.id.btn_apply).visibility = View.GONE
             itemView.findViewById<EditText>(R.id.edt_points).visibility = View.GONE
