@@ -109,12 +109,17 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
         // only a productInfo set by initView or by the app link. Without the guard, reading the
         // lateinit property would throw.
         if (this::productInfo.isInitialized) {
-            sessionService.hasLogin {
-                if (it) {
-                    sessionService.getAccInfo(AccountLoadDetail(this))
-                } else {
-                    viewModel.loadProductDetail(productInfo, null)
-                }
+            loadProductDetail()
+        }
+    }
+
+    /** Loads productInfo's detail, for the logged-in account when there is one. */
+    private fun loadProductDetail() {
+        sessionService.hasLogin {
+            if (it) {
+                sessionService.getAccInfo(AccountLoadDetail(this))
+            } else {
+                viewModel.loadProductDetail(productInfo, null)
             }
         }
     }
@@ -233,13 +238,7 @@ class ProductDetailActivity : BaseActivity(), AddCartSuccessDialogFragment.OnSuc
                             brandName = null
                         )
                         productInfo = ProductInfo(prod)
-                        sessionService.hasLogin { loggedIn ->
-                            if (loggedIn) {
-                                sessionService.getAccInfo(AccountLoadDetail(this))
-                            } else {
-                                viewModel.loadProductDetail(productInfo, null)
-                            }
-                        }
+                        loadProductDetail()
                     }
 
                 }
