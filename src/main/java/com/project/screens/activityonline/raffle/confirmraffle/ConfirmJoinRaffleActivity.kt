@@ -328,8 +328,9 @@ class ConfirmJoinRaffleActivity : BaseActivity() {
                 // The delivery entry is updated in place, found by its display name since its
                 // index depends on whether a pick-up entry was added first. It is switched from the add-address
                 // prompt to the chosen address, and the event redraws the shipping row.
-                mViewModel.shippingSelection.shippingResponse?.data?.firstOrNull { it.name == getString(R.string.delivery) }?.addAddress = null
-                mViewModel.shippingSelection.shippingResponse?.data?.firstOrNull { it.name == getString(R.string.delivery) }?.address = AddressTypeModel(R.drawable.ic_address_location, R.string.shipping_address, arrayListOf(mViewModel.shippingAddressLV.value!!))
+                val delivery = mViewModel.shippingSelection.shippingResponse?.data?.firstOrNull { it.name == getString(R.string.delivery) }
+                delivery?.addAddress = null
+                delivery?.address = AddressTypeModel(R.drawable.ic_address_location, R.string.shipping_address, arrayListOf(mViewModel.shippingAddressLV.value!!))
                 mViewModel.eventChangeCollectMethodLV.value = true
             }
         }
