@@ -24,6 +24,7 @@ class MainActivity : BaseHostActivity() {
 
     companion object {
         const val EXTRA_NOTIFICATION = "extra_notification"
+        private const val SHOP_HOST = "www.shop.example"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,6 +62,13 @@ class MainActivity : BaseHostActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        intent?.let {
+            // Kept as the activity's intent, so the links are read from it, and onStart opens
+            // its blog post, not the first one's.
+            setIntent(it)
+            handleCMSFirebaseDynamicLink()
+            handleCMSAppLinkIntent(it)
+        }
         notificationModel =
             intent?.extras.getCustom(EXTRA_NOTIFICATION)
         if (mDelegate.childNav.activePage is MainTabFragment) {
@@ -110,12 +118,15 @@ class MainActivity : BaseHostActivity() {
         val data: Uri? = intent.data
         if (Intent.ACTION_VIEW == action) {
             if (!data?.pathSegments.isNullOrEmpty()) {
-                if (data?.pathSegments?.get(0) == "cms") {
+                if (data?.pathSegments?.get(0) == "cms" && isShopPage(data)) {
                     startActivity(WebViewActivity.makeIntent(this, data.toString()))
                 }
             }
         }
     }
+
+    /** Only the shop's own https pages open in the web view. */
+    private fun isShopPage(link: Uri?) = link?.scheme == "https" && link.host == SHOP_HOST
 
     private fun handleCMSFirebaseDynamicLink() {
         FirebaseDynamicLinks.getInstance()
@@ -126,7 +137,7 @@ class MainActivity : BaseHostActivity() {
                     if (deepLink?.pathSegments.isNullOrEmpty()) {
                         return@addOnSuccessListener
                     }
-                    if (deepLink?.pathSegments?.get(0) == "cms") {
+                    if (deepLink?.pathSegments?.get(0) == "cms" && isShopPage(deepLink)) {
                         startActivity(WebViewActivity.makeIntent(this, deepLink.toString()))
                     }
                 }

@@ -40,9 +40,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** Settings, the news feed, the notifications, pushes, contact us and web content. */
 @RunWith(RobolectricTestRunner::class)
@@ -271,7 +273,7 @@ class ContentTest : AppTest() {
         assertEquals("https://facebook.com/shop.example", follow.data.toString())
     }
 
-    /** Links from outside open the app at the page: a CMS page in the web view (closed with Done), a blog post in the news tab. */
+    /** Links from outside open the app at the page, also while it runs: a CMS page of the shop in the web view (closed with Done), a blog post in the news tab. */
     @Test
     fun opensCmsPagesAndBlogLinks() {
         val cms = "https://www.shop.example/cms/about-us"
@@ -285,6 +287,15 @@ class ContentTest : AppTest() {
             .setClass(app, MainActivity::class.java))
         idleUntil { blog.page<NewsContentFragment>()?.view?.shows("Your first 10K") == true }
         assertEquals(341, server.state.posts.first { it.id == "502" }.views)
+
+        // a cms link to another site opens no web view; links that reach the running app open their pages
+        val other = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.other.example/cms/about-us")).setClass(app, MainActivity::class.java))
+        assertTrue(generateSequence { shadowOf(other).nextStartedActivity }.none { it.component?.className == WebViewActivity::class.java.name })
+        val running = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(other), "controller")
+        running.pause().stop().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/blog?id=502"))).restart().resume()
+        idleUntil { other.page<NewsContentFragment>()?.view?.shows("Your first 10K") == true }
+        running.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(cms)))
+        assertEquals(cms, shadowOf(next<WebViewActivity>(other).findViewById<WebView>(R.id.wv_browser)).lastLoadedUrl)
     }
 
     private fun languageScreen() = app.mArrayActivities.filterIsInstance<SettingLanguageActivity>().lastOrNull()
