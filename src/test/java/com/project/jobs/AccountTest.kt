@@ -123,12 +123,15 @@ class AccountTest : AppTest() {
 
     @Test
     fun anAppBelowTheLatestVersionIsOfferedTheUpdate() {
-        server.state.version.addProperty("lastest", "1.1.0")
-        val main = startMain()
-        idleUntil { dialogWith(R.id.btn_update) != null }
-        tap(dialogWith(R.id.btn_update)!!.findViewById(R.id.btn_later))
-        assertNull(dialogWith(R.id.btn_update))
-        assertFalse(main.isFinishing)
+        // the app is 1.0.0; "1.1" is above it too, though it has fewer parts
+        for (latest in listOf("1.1.0", "1.1")) {
+            server.state.version.addProperty("lastest", latest)
+            val main = startMain()
+            idleUntil { dialogWith(R.id.btn_update) != null }
+            tap(dialogWith(R.id.btn_update)!!.findViewById(R.id.btn_later))
+            assertNull(dialogWith(R.id.btn_update))
+            assertFalse(main.isFinishing)
+        }
     }
 
     /** The drawer opens from the news tab's menu button. */
