@@ -124,7 +124,7 @@ class OrderTest : ShopperTest() {
 
     @Test
     fun savesAnAddressAbroadFromTheFreeTextFields() {
-        val form = openAddressForm().second
+        val (list, form) = openAddressForm()
         pick(form, R.id.spinner_country) { (it as? CountryResponse)?.code == "GB" }
         fill(form, R.id.edt_street_address to "10 Downing Street", R.id.edt_state_province to "Greater London",
             R.id.edt_city to "London", R.id.edt_sub_district to "Westminster", R.id.edt_zip_postal_code to "SW1A 2AA")
@@ -132,6 +132,10 @@ class OrderTest : ShopperTest() {
         idleUntil { form.isFinishing }
         val saved = server.state.addresses.single { it.countryId == "GB" }
         assertEquals(listOf("Greater London", "London", "Westminster"), listOf(saved.region, saved.city, saved.subdistrict))
+        // the server lists no country for it, and the book leaves the country out
+        shadowOf(list).receiveResult(form.intent, shadowOf(form).resultCode, null)
+        idleUntil { "10 Downing Street" in list.texts() }
+        assertTrue("Westminster, London, Greater London, SW1A 2AA" in list.texts())
     }
 
     @Test
@@ -161,12 +165,15 @@ class OrderTest : ShopperTest() {
     fun showsMyOrdersAndAnOrdersDetail() {
         logIn()
         val no = placeOrder("cashondelivery")
+        // an address without a sub-district shows the parts it has
+        server.state.orders.single().run { shippingAddress = shippingAddress!! - "subdistrict" }
         val list = fromAccountMenu<MyOrdersActivity>(R.string.my_orders)
         idleUntil { list.texts().any { no in it } }
         assertTrue(list.getString(R.string.in_progress) in list.texts())
         tap(list.findViewById<RecyclerView>(R.id.rv_orders).row { row -> row.texts().any { no in it } })
         val detail = next<OrderDetailActivity>(list)
         idleUntil { "1 Rama IV Road" in detail.texts().joinToString() }
+        assertTrue("ปทุมวัน, กรุงเทพมหานคร, 10330, Thailand" in detail.texts())
         assertTrue(detail.texts().any { "Canvas Tote" in it })
         assertTrue(detail.texts().any { "Standard delivery" in it })
     }

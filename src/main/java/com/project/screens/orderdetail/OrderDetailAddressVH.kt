@@ -24,9 +24,8 @@ class OrderDetailAddressVH(itemView: View): AbstractViewHolder<OrderAddressModel
         ivAddressType.setImageResource(item.imageId)
         tvAddressType.setText(item.titleId)
         tvUserName.text = listOf(item.firstName, item.lastName).joinToString(" ")
-        // Parts are joined in a fixed order with no filtering, so each slot keeps its ", "
-        // separator.
-        tvAddressDescription.text = listOf(item.subDistrict?.name, item.city?.name, item.region?.name, item.postCode, item.country?.label).joinToString(", ")
+        // Parts are joined in a fixed order; a missing part is left out with its ", " separator.
+        tvAddressDescription.text = listOfNotNull(item.subDistrict?.name, item.city?.name, item.region?.name, item.postCode, item.country?.label).joinToString(", ")
         tvStreet.text = item.street
         tvPhoneNumber.text = item.telephone
     }

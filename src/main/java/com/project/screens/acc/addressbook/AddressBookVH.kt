@@ -52,10 +52,10 @@ class AddressBookVH(
         // Only Thai addresses follow the language setting and leave out the country. All others
         // list names plus the country label, whatever the language.
         if (item.country?.code == THAILAND_CODE) {
-            val addressDescription = listOf(subDistrict, city, region, item.postCode).joinToString(", ")
+            val addressDescription = listOfNotNull(subDistrict, city, region, item.postCode).joinToString(", ")
             tvAddressDescription.text = addressDescription
         } else {
-            tvAddressDescription.text = listOf(
+            tvAddressDescription.text = listOfNotNull(
                 item.subDistrict?.name,
                 item.city?.name,
                 item.region?.name,

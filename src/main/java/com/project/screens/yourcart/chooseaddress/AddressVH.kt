@@ -74,10 +74,10 @@ class AddressVH(itemView: View,
         // and add the country label.
         if (data.country?.code == "TH") {
             itemView.findViewById<TextView>(R.id.tv_address_description).text = arrayOf(subDistrict, city,
-                    region, data.postCode).joinToString(", ")
+                    region, data.postCode).filterNotNull().joinToString(", ")
         } else {
             itemView.findViewById<TextView>(R.id.tv_address_description).text = arrayOf(data.subDistrict?.name, data.city?.name,
-                    data.region?.name, data.postCode, data.country?.label).joinToString(", ")
+                    data.region?.name, data.postCode, data.country?.label).filterNotNull().joinToString(", ")
         }
     }
 }
