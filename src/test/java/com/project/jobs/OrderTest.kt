@@ -179,6 +179,14 @@ class OrderTest : ShopperTest() {
     }
 
     @Test
+    fun aPayPalConfirmationWithoutDataComesBackFromAParcel() {
+        val parcel = android.os.Parcel.obtain()
+        `ConfirmPayPalOrderResponse$$Parcelable`(ConfirmPayPalOrderResponse()).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertNull(`ConfirmPayPalOrderResponse$$Parcelable`.CREATOR.createFromParcel(parcel)!!.parcel!!.data)
+    }
+
+    @Test
     fun statusTrackingListsOnlyAnOrderWithATrackingNumber() {
         logIn()
         server.state.orders += listOf(Order(601, "100000601", 101, "Complete", nowS() - 7200, tracking = "TH1234567890"),

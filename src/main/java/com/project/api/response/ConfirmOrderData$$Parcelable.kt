@@ -47,7 +47,7 @@ class `ConfirmOrderData$$Parcelable`(private val confirmOrderData: ConfirmOrderD
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, __identity: IdentityCollection): ConfirmOrderData {
+        fun read(parcel: Parcel, __identity: IdentityCollection): ConfirmOrderData? {
             val __nextId: Int
             var __instance: ConfirmOrderData
 
@@ -59,7 +59,7 @@ class `ConfirmOrderData$$Parcelable`(private val confirmOrderData: ConfirmOrderD
                 if (__identity.isReserved(__id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return __identity.get(__id) as ConfirmOrderData
+                return __identity.get(__id) as ConfirmOrderData?
             } else {
                 __nextId = __identity.reserve()
             }
