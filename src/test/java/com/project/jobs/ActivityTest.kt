@@ -16,12 +16,14 @@ import com.project.R
 import com.project.activities.MainActivity
 import com.project.dialog.ActivityConfirmDialogFragment
 import com.project.screens.activityonline.ActivityFragment
+import com.project.screens.activityonline.ActivityHostFragment
 import com.project.screens.activityonline.firsttime.ActivityFormFragment
 import com.project.screens.activityonline.online.OnlineActivityFragment
 import com.project.screens.activityonline.queue.QueueActivity
 import com.project.screens.activityonline.queue.QueueTicketActivity
 import com.project.screens.activityonline.shuffle.ShuffleDetailActivity
 import com.project.screens.activityonline.store.StoreActivityFragment
+import com.project.screens.activityonline.raffle.RaffleFragment
 import com.project.screens.activityonline.raffle.RaffleJoinedActivity
 import com.project.screens.activityonline.raffle.RaffleTCActivity
 import com.project.screens.activityonline.raffle.confirmraffle.ChooseRaffleBranchActivity
@@ -230,6 +232,23 @@ class ActivityTest : AppTest() {
         idleUntil { (winnerList.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Limited High", winners.findViewById<TextView>(R.id.product_name).text.toString())
         assertTrue(winnerList.allText().containsAll(listOf("US 9", "Anna S.")))
+    }
+
+    /** A raffle page made from the activity's id alone opens its one product, which joins that raffle. */
+    @Test
+    fun aRaffleOpenedByItsIdJoinsThatRaffle() {
+        val main = logIn()
+        openActivityTab(main)
+        main.page<ActivityHostFragment>()!!.childNav.showPage(RaffleFragment.newInstance("703", RaffleFragment.TAB_STORE))
+        val detail = next<ProductDetailActivity>(main)
+        idleUntil { detail.findViewById<View>(R.id.btn_select_size).isShown }
+        tap(detail.findViewById(R.id.btn_select_size))
+        idleUntil { detail.page<ProductSelectSizeDialog>()?.view?.isShown == true }
+        tap(detail.page<ProductSelectSizeDialog>()!!.requireView().findViewById<RecyclerView>(R.id.rv_product_size).scrolledTo(1)!!)
+        idleUntil { detail.findViewById<View>(R.id.btn_join_activity).isShown }
+        tap(detail.findViewById(R.id.btn_join_activity))
+        next<RaffleJoinedActivity>(detail)
+        assertEquals("703", server.state.raffles.single().activityId)
     }
 
     @Test

@@ -52,13 +52,15 @@ class RaffleFragment : BaseTabFragment() {
             mIsFullyJoined = mActivity.isFullyJoined
 
         } else {
-            // Only the model path above assigns mActivity. Here a missing id or title becomes
-            // empty or null, and fully-joined defaults to false.
+            // Here a missing id or title becomes empty or null, and fully-joined defaults to
+            // false. mActivity holds just these values for the product screen.
             mActivityId = bundle.getString(EXTRAS_RAFFLE_ACTIVITY_ID, "") ?: ""
             type = bundle.getString(EXTRA_RAFFLE_TYPE, TAB_STORE)
             mActivityName = bundle.getString(EXTRA_RAFFLE_TITLE)
             mSpendPoint = bundle.getString(EXTRAS_SPEND_POINT)
             mIsFullyJoined = bundle.getBoolean(EXTRAS_FULLY_JOINED)
+            mActivity = ActivityOnlineDataModel().copy(id = mActivityId, activityName = mActivityName,
+                    pointSpent = mSpendPoint, isFullyJoined = mIsFullyJoined)
         }
     }
 
