@@ -60,12 +60,16 @@ class MainActivity : BaseHostActivity() {
     private var timer: Timer? = null
     private var stopRunEachSecond = false
 
+    /** Set once onStart has handled the intent's blog links, and cleared by a new intent. */
+    private var blogLinkHandled = false
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let {
             // Kept as the activity's intent, so the links are read from it, and onStart opens
             // its blog post, not the first one's.
             setIntent(it)
+            blogLinkHandled = false
             handleCMSFirebaseDynamicLink()
             handleCMSAppLinkIntent(it)
         }
@@ -84,6 +88,9 @@ class MainActivity : BaseHostActivity() {
 
     override fun onStart() {
         super.onStart()
+        // A link opens its blog post once, not again each time the app comes back to the front.
+        if (blogLinkHandled) return
+        blogLinkHandled = true
         handleBlogAppLinkIntent(intent)
         handleBlogFirebaseDynamicLink()
     }

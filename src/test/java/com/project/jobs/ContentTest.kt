@@ -287,6 +287,11 @@ class ContentTest : AppTest() {
             .setClass(app, MainActivity::class.java))
         idleUntil { blog.page<NewsContentFragment>()?.view?.shows("Your first 10K") == true }
         assertEquals(341, server.state.posts.first { it.id == "502" }.views)
+        // back in the app from another screen, the post is not opened again
+        tap(blog.findViewById(R.id.layout_shop))
+        backTo(blog)
+        assertTrue(blog.findViewById<View>(R.id.layout_shop).isSelected)
+        assertEquals(341, server.state.posts.first { it.id == "502" }.views)
 
         // a cms link to another site opens no web view; links that reach the running app open their pages
         val other = startMain(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.other.example/cms/about-us")).setClass(app, MainActivity::class.java))
